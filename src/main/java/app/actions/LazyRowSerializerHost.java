@@ -1,0 +1,12 @@
+package app.actions;
+
+import app.serialization.Serializer;
+import kotlin.Lazy;
+
+public final class LazyRowSerializerHost {
+    public final Serializer serializer() {
+        // The lazy value is created on the first call, and later calls return the cached
+        // serializer.
+        return (Serializer) ((Lazy) RowSerializerHolder.lazySerializer).getValue();
+    }
+}

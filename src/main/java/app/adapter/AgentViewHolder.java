@@ -1,0 +1,18 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.B0_2;
+
+import app.ui.binding.ComposerBinding;
+
+/**
+ * The constructor leaves item null; assign the ComposerBinding before any row uses it.
+ */
+public final class AgentViewHolder extends B0_2 {
+    public ComposerBinding item;
+
+    public AgentViewHolder(View view) {
+        super(view);
+    }
+}

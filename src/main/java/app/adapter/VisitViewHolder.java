@@ -1,0 +1,18 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.B0_2;
+
+import app.binding.StatusLayoutBinding;
+
+/**
+ * The constructor leaves item null; assign the StatusLayoutBinding before any row uses it.
+ */
+public final class VisitViewHolder extends B0_2 {
+    public StatusLayoutBinding item;
+
+    public VisitViewHolder(View view) {
+        super(view);
+    }
+}

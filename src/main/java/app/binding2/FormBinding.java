@@ -1,0 +1,133 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.binding.MultiViewBinding;
+import app.ui.binding.ChannelHeaderBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.hbb20.CountryCodePicker;
+
+import viewbinding.ViewBinding;
+
+public final class FormBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final MaterialButton submitButton;
+
+    @NonNull
+    public final MultiViewBinding countrySpinnerBadge;
+
+    @NonNull
+    public final AppCompatSpinner countrySpinner;
+
+    @NonNull
+    public final AppCompatTextView countryLabel;
+
+    @NonNull
+    public final CountryCodePicker countryCodePicker;
+
+    @NonNull
+    public final AppCompatImageView countryIcon;
+
+    @NonNull
+    public final DrawerLayout formDrawer;
+
+    @NonNull
+    public final AppCompatImageView leadingIcon;
+
+    @NonNull
+    public final ShapeableImageView leadingAvatar;
+
+    @NonNull
+    public final AppCompatEditText phoneInput;
+
+    @NonNull
+    public final AppCompatTextView phoneLabel;
+
+    @NonNull
+    public final AppCompatEditText emailInput;
+
+    @NonNull
+    public final AppCompatTextView emailLabel;
+
+    @NonNull
+    public final MultiViewBinding passwordBadge;
+
+    @NonNull
+    public final ShapeableImageView passwordAvatar;
+
+    @NonNull
+    public final AppCompatEditText passwordInput;
+
+    @NonNull
+    public final AppCompatTextView passwordLabel;
+
+
+    @NonNull
+    public final ChannelHeaderBinding formLoader;
+
+    /**
+     * Arguments are assigned by position. Neighbouring inputs and labels share a type, so
+     * phoneInput swapped with emailInput still compiles. countrySpinnerBadge and passwordBadge are
+     * nested bindings.
+     */
+    public FormBinding(
+            @NonNull LinearLayout rootLayout,
+            @NonNull MaterialButton submitButton,
+            @NonNull MultiViewBinding countrySpinnerBadge,
+            @NonNull AppCompatSpinner countrySpinner,
+            @NonNull AppCompatTextView countryLabel,
+            @NonNull CountryCodePicker countryCodePicker,
+            @NonNull AppCompatImageView countryIcon,
+            @NonNull DrawerLayout formDrawer,
+            @NonNull AppCompatImageView leadingIcon,
+            @NonNull ShapeableImageView leadingAvatar,
+            @NonNull AppCompatEditText phoneInput,
+            @NonNull AppCompatTextView phoneLabel,
+            @NonNull AppCompatEditText emailInput,
+            @NonNull AppCompatTextView emailLabel,
+            @NonNull MultiViewBinding passwordBadge,
+            @NonNull ShapeableImageView passwordAvatar,
+            @NonNull AppCompatEditText passwordInput,
+            @NonNull AppCompatTextView passwordLabel,
+            @NonNull ChannelHeaderBinding formLoader
+    ) {
+        this.rootLayout = rootLayout;
+        this.submitButton = submitButton;
+        this.countrySpinnerBadge = countrySpinnerBadge;
+        this.countrySpinner = countrySpinner;
+        this.countryLabel = countryLabel;
+        this.countryCodePicker = countryCodePicker;
+        this.countryIcon = countryIcon;
+        this.formDrawer = formDrawer;
+        this.leadingIcon = leadingIcon;
+        this.leadingAvatar = leadingAvatar;
+        this.phoneInput = phoneInput;
+        this.phoneLabel = phoneLabel;
+        this.emailInput = emailInput;
+        this.emailLabel = emailLabel;
+        this.passwordBadge = passwordBadge;
+        this.passwordAvatar = passwordAvatar;
+        this.passwordInput = passwordInput;
+        this.passwordLabel = passwordLabel;
+        this.formLoader = formLoader;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.connection
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Keeps SuspendableHandler.emit's state across a suspension. Each resume calls emit again with
+ * this continuation.
+ */
+class ResumeStateContinuation(
+    @JvmField val owner: SuspendableHandler,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    @JvmField
+    var stored: Any? = null
+
+    @JvmField
+    var savedHandler: SuspendableHandler? = null
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var flags = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The outcome is stored before emit is called again. Null is passed as the value because
+        // emit receives this continuation.
+        this.result = result.value
+        // The sign bit marks the call as a resumption.
+        flags = flags or Integer.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

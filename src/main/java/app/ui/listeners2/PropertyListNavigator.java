@@ -1,0 +1,48 @@
+package app.ui.listeners2;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import app.dispatch3.MultiCallbackHandler;
+
+import com.lorvolor.estateagent.activities.PropertyAndClientList;
+import com.lorvolor.estateagent.activities.PropertyDetailsActivity;
+
+/**
+ * Dialog button handler that leaves the details screen for the property list. handler.host must be
+ * a PropertyDetailsActivity.
+ */
+public final class PropertyListNavigator implements DialogInterface.OnClickListener {
+    public final int index;
+    public final MultiCallbackHandler handler;
+
+    public PropertyListNavigator(MultiCallbackHandler handler, int index) {
+        this.index = index;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.index) {
+            // Index 0 lists properties related to relatedPropertyId. Every other index lists all
+            // properties for showAllPropertyId.
+            case 0: {
+                PropertyDetailsActivity activity = (PropertyDetailsActivity) this.handler.host;
+                activity.startActivity(new Intent(activity, PropertyAndClientList.class).putExtra("type", "Property")
+                        .putExtra("clientType", activity.clientType).putExtra("propertyType", "RelatedProperty")
+                        .putExtra("id", activity.relatedPropertyId).putExtra("activityName", "PropertyDetailsActivity"));
+                // Finishing after the start takes the details screen off the back stack.
+                activity.finish();
+                return;
+            }
+            default: {
+                PropertyDetailsActivity activity = (PropertyDetailsActivity) this.handler.host;
+                activity.startActivity(new Intent(activity, PropertyAndClientList.class).putExtra("type", "Property")
+                        .putExtra("clientType", activity.clientType).putExtra("propertyType", "showAllProperty")
+                        .putExtra("id", activity.showAllPropertyId).putExtra("activityName", "PropertyDetailsActivity"));
+                activity.finish();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package chat.ui.listeners;
+
+/**
+ * Declares no members; it serves only as a type tag.
+ */
+public interface LinkMarker {}

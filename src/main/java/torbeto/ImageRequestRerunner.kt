@@ -1,0 +1,42 @@
+package torbeto
+
+import androidx.compose.runtime.Composer
+import k0.o_2
+import q8.q_2
+import t8.a_2
+import w0.c_2
+
+class ImageRequestRerunner(
+    private val imageRequest: () -> Any?,
+    private val modifier: o_2,
+    private val component: a_2,
+    private val imageOptions: q_2,
+    private val onImageStateChanged: (Any?) -> Unit,
+    private val previewPlaceholder: c_2?,
+    private val loading: Function4<Any?, Any?, Composer, Int, Unit>?,
+    private val success: Function5<Any?, Any?, Any?, Composer, Int, Unit>?,
+    private val failure: Function4<Any?, Any?, Composer, Int, Unit>?,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+
+    // Restarts the image composable with the captured arguments.
+    override fun invoke(composer: Composer, flags: Int) {
+        // The same restart as the retry variant, with imageRequest in place of data and no
+        // requestListener. The flags come from changed with its low bit set.
+        E6.b_2.f(
+            imageRequest,
+            modifier,
+            component,
+            imageOptions,
+            onImageStateChanged,
+            previewPlaceholder,
+            loading,
+            success,
+            failure,
+            composer,
+            Y.d_2.H(changed or 1),
+            defaults,
+        )
+    }
+}

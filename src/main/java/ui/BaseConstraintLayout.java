@@ -1,0 +1,17 @@
+package ui;
+
+import app.ui.viewtree.ViewTreeOwner;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for ConstraintLayout screens that also serve as a ViewTreeOwner.
+ */
+public abstract class BaseConstraintLayout extends ConstraintLayout implements ViewTreeOwner {
+   public static final int DEFAULT_MODE = 0;
+
+   protected BaseConstraintLayout() {
+      // The ConstraintLayout is built with a null Context.
+      super(null);
+   }
+}
