@@ -1,7 +1,7 @@
 #!/bin/bash
 # Runs in Maven's generate-sources phase (see pom.xml), after the AARs are copied to target/aar-files/.
-#  1. copies src/main/java to target/main-src, leaving out the files listed in build/out-of-build.txt
-#     (kotlin-maven-plugin takes no excludes, so both compilers read that copy);
+#  1. copies src/main/java to target/main-src and stubs/ to target/stubs-src, leaving out the files listed in
+#     build/out-of-build.txt (kotlin-maven-plugin takes no excludes, so both compilers read the copies);
 #  2. puts each AAR's classes on the class path: target/classes for javac and the tests, target/aar-classes for
 #     kotlinc (which does not resolve library classes from its own output folder); test-only ones in test-classes;
 #  3. runs Debian's aapt2 over src/main/res and every AAR's res/: R for the app and for each library package,
@@ -9,9 +9,15 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-rm -rf "$T/main-src" && mkdir -p "$T/main-src" "$T/classes" "$T/aar-classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
-(cd src/main/java && find . -type f | sed 's|^\./||' | sort | grep -vxF -f <(grep -v '^#' ../../../build/out-of-build.txt | sed '/^$/d') || true) \
-  | tar -C src/main/java -cf - -T - | tar -C "$T/main-src" -xf -
+mkdir -p "$T/classes" "$T/aar-classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
+LIST="$PWD/build/out-of-build.txt"
+copy_filtered() {  # $1 folder, $2 its copy, $3 the prefix its paths carry in the list
+  rm -rf "$2" && mkdir -p "$2"
+  (cd "$1" && find . -type f | sed 's|^\./||' | sort | grep -vxF -f <(sed -n "s|^$3||p" "$LIST") || true) \
+    | tar -C "$1" -cf - -T - | tar -C "$2" -xf -
+}
+copy_filtered src/main/java "$T/main-src" ""
+copy_filtered stubs "$T/stubs-src" "stubs/"
 
 for f in "$T"/aar-files/*.aar; do
   d="$T/aars/$(basename "$f" .aar)"

@@ -53,7 +53,7 @@ import android.database.Cursor
 import android.location.Address
 import android.util.TypedValue
 
-import cd.AppUtils
+import app.estate.util.AppUtils
 
 import e9.G_2
 
@@ -1042,8 +1042,8 @@ public abstract class ChatUtils : b_2 {
                 val postalCode: String? = address.getPostalCode()
 
                 val target = host.x
-                AppUtils.J(target, "location_name", locationName)
-                AppUtils.J(target, "postal_code", postalCode)
+                AppUtils.savePreference(target, "location_name", locationName)
+                AppUtils.savePreference(target, "postal_code", postalCode)
                 return
             }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Handles every row action of ItemListAdapter; actionId picks the action, and position is the
- * index captured when the listener was made, so it stays valid only while adapter.items keeps that
+ * index captured when the listener was made, so it stays valid only while adapter.dataItems keeps that
  * order.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Opens property details in "Edit" mode for an open item and in "closed" mode for a
             // closed one; case 3 always uses "closed" and the default always uses "Edit".
             case 0: {
-                PropertyData item = (PropertyData) adapter.items.get(position);
+                PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("PropertyType", item.propertyType);
                 bundle.putString("PropertySubType", item.propertySubType);
@@ -61,14 +61,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 bundle.putString("requestType", "Property");
                 Intent intent = new Intent(adapter.activity, PropertyDetailsActivity.class);
                 intent.putExtras(bundle);
-                adapter.launcher.a(intent, null);
+                adapter.dialogManager.launch(intent, null);
                 break;
             }
             case 1: {
                 Intent intent = new Intent(adapter.activity, EnquiryDetailsActivity.class)
-                        .putExtra("type", adapter.type)
-                        .putExtra("id", ((PropertyData) adapter.items.get(position)).enquiryId);
-                adapter.launcher.a(intent, null);
+                        .putExtra("type", adapter.layoutName)
+                        .putExtra("id", ((PropertyData) adapter.dataItems.get(position)).enquiryId);
+                adapter.dialogManager.launch(intent, null);
                 break;
             }
             // Passbook for a closed deal; case 27 opens the same screen with an empty "deal"
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 Activity activity = adapter.activity;
                 Intent intent = new Intent(activity, MyPlanTransHistoryDealTLPropertyPassbookActivity.class);
-                PropertyData item = (PropertyData) adapter.items.get(position);
+                PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 intent.putExtra("id", item.clientId);
                 intent.putExtra("clientType", item.clientType);
                 intent.putExtra("property_id", item.propertyId);
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                PropertyData item = (PropertyData) adapter.items.get(position);
+                PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("PropertyType", item.propertyType);
                 bundle.putString("PropertySubType", item.propertySubType);
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bundle.putString("requestType", "Property");
                 Intent intent = new Intent(adapter.activity, PropertyDetailsActivity.class);
                 intent.putExtras(bundle);
-                adapter.launcher.a(intent, null);
+                adapter.dialogManager.launch(intent, null);
                 break;
             }
             // These ids all dial the primary mobile; case 5 dials the alternate one and case 12
@@ -107,10 +107,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15:
             case 19:
             case 23:
-                AppUtils.callNumber(adapter.activity, ((PropertyData) adapter.items.get(position)).mobile);
+                AppUtils.callNumber(adapter.activity, ((PropertyData) adapter.dataItems.get(position)).mobile);
                 break;
             case 5:
-                AppUtils.callNumber(adapter.activity, ((PropertyData) adapter.items.get(position)).alternateMobile);
+                AppUtils.callNumber(adapter.activity, ((PropertyData) adapter.dataItems.get(position)).alternateMobile);
                 break;
             case 6:
             // The WhatsApp send link takes the number without a leading plus, so "+15551234"
@@ -121,20 +121,20 @@ public final class ActionClickListener implements View.OnClickListener {
             case 20:
             case 24: {
                 String url = "https://api.whatsapp.com/send?phone="
-                        + ((PropertyData) adapter.items.get(position)).mobile.replace("+", "");
+                        + ((PropertyData) adapter.dataItems.get(position)).mobile.replace("+", "");
                 AppUtils.openLink(adapter.activity, url, "whatsapp");
                 break;
             }
             case 7: {
                 String url = "https://api.whatsapp.com/send?phone="
-                        + ((PropertyData) adapter.items.get(position)).alternateMobile.replace("+", "");
+                        + ((PropertyData) adapter.dataItems.get(position)).alternateMobile.replace("+", "");
                 AppUtils.openLink(adapter.activity, url, "whatsapp");
                 break;
             }
             // Removal is followed by a range change so the rows after it rebind and get listeners
             // with their shifted positions; without it they would keep acting on the old indices.
             case 8: {
-                ArrayList items = adapter.items;
+                ArrayList items = adapter.dataItems;
                 items.remove(position);
                 adapter.notifyItemRemoved(position);
                 adapter.notifyItemRangeChanged(position, items.size());
@@ -170,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String hint = activity.getResources().getString(2131951679);
                 TextView remarkInput = binding.remarkInput;
                 remarkInput.setHint(hint);
-                PropertyData item = (PropertyData) adapter.items.get(position);
+                PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 // item.remark must be non-null here; an empty remark leaves the hint showing.
                 if (!item.remark.isEmpty()) {
                     remarkInput.setText(item.remark);
@@ -188,11 +188,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 12:
-                AppUtils.callNumber(adapter.activity, ((PropertyData) adapter.items.get(position)).contactMobile);
+                AppUtils.callNumber(adapter.activity, ((PropertyData) adapter.dataItems.get(position)).contactMobile);
                 break;
             case 13: {
                 String url = "https://api.whatsapp.com/send?phone="
-                        + ((PropertyData) adapter.items.get(position)).contactMobile.replace("+", "");
+                        + ((PropertyData) adapter.dataItems.get(position)).contactMobile.replace("+", "");
                 AppUtils.openLink(adapter.activity, url, "whatsapp");
                 break;
             }
@@ -203,19 +203,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Toggles the slot's selection in the hosting activity's list
                 AppointmentTimeSlotActivity timeSlotActivity = adapter.timeSlotActivity;
                 if (timeSlotActivity != null) {
-                    boolean selected = ((PropertyData) adapter.items.get(position)).selected.equals("true");
-                    ((PropertyData) timeSlotActivity.slots.get(position)).selected = selected ? "false" : "true";
+                    boolean selected = ((PropertyData) adapter.dataItems.get(position)).selected.equals("true");
+                    ((PropertyData) timeSlotActivity.timeSlots.get(position)).selected = selected ? "false" : "true";
                     // Refreshes the whole slot list, not just this row.
-                    timeSlotActivity.slotAdapter.notifyDataSetChanged();
+                    timeSlotActivity.adapter.notifyDataSetChanged();
                 }
                 break;
             }
             // Buyer feedback passes clientId as the first id; case 22 is the seller variant and
             // passes sellerId there, with all other arguments the same.
             case 17: {
-                PropertyData item = (PropertyData) adapter.items.get(position);
+                PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 AppUtils.showFeedbackDialog(adapter.activity, item.clientId, item.propertyId, item.buyerPropertyId,
-                        new ArrayList<>(), "Feedback", "Buyer", adapter.launcher, item.sellerId, item.clientId);
+                        new ArrayList<>(), "Feedback", "Buyer", adapter.dialogManager, item.sellerId, item.clientId);
                 break;
             }
             // Both ids open the deal timeline with the buyer, seller and both property ids.
@@ -223,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 21: {
                 Activity activity = adapter.activity;
                 Intent intent = new Intent(activity, MyPlanTransHistoryDealTLPropertyPassbookActivity.class);
-                PropertyData item = (PropertyData) adapter.items.get(position);
+                PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 intent.putExtra("property_id", item.propertyId);
                 intent.putExtra("buyer_id", item.clientId);
                 intent.putExtra("seller_id", item.sellerId);
@@ -233,16 +233,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 22: {
-                PropertyData item = (PropertyData) adapter.items.get(position);
+                PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 AppUtils.showFeedbackDialog(adapter.activity, item.sellerId, item.propertyId, item.buyerPropertyId,
-                        new ArrayList<>(), "Feedback", "Seller", adapter.launcher, item.sellerId, item.clientId);
+                        new ArrayList<>(), "Feedback", "Seller", adapter.dialogManager, item.sellerId, item.clientId);
                 break;
             }
             case 25:
-                AppUtils.openLink(adapter.activity, ((PropertyData) adapter.items.get(position)).websiteUrl, "web");
+                AppUtils.openLink(adapter.activity, ((PropertyData) adapter.dataItems.get(position)).websiteUrl, "web");
                 break;
             case 26: {
-                PropertyData item = (PropertyData) adapter.items.get(position);
+                PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 AppUtils.shareProperty(adapter.activity, item.selected, item.title, item.subtitle, item.description,
                         item.propertyType + "-" + item.propertySubType, item.price, item.photoUrl, "");
                 break;
@@ -250,7 +250,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 27: {
                 Activity activity = adapter.activity;
                 Intent intent = new Intent(activity, MyPlanTransHistoryDealTLPropertyPassbookActivity.class);
-                PropertyData item = (PropertyData) adapter.items.get(position);
+                PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 intent.putExtra("id", item.clientId);
                 intent.putExtra("clientType", item.clientType);
                 intent.putExtra("property_id", item.propertyId);
@@ -265,12 +265,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 Activity activity = adapter.activity;
                 AppUtils.shareText(activity,
                         activity.getResources().getString(2131952023)
-                        + ((PropertyData) adapter.items.get(position)).referenceNo);
+                        + ((PropertyData) adapter.dataItems.get(position)).referenceNo);
                 break;
             }
             // Any action id not listed above opens property details in "Edit" mode.
             default: {
-                PropertyData item = (PropertyData) adapter.items.get(position);
+                PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("PropertyType", item.propertyType);
                 bundle.putString("PropertySubType", item.propertySubType);
@@ -281,7 +281,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bundle.putString("requestType", "Property");
                 Intent intent = new Intent(adapter.activity, PropertyDetailsActivity.class);
                 intent.putExtras(bundle);
-                adapter.launcher.a(intent, null);
+                adapter.dialogManager.launch(intent, null);
                 break;
             }
         }

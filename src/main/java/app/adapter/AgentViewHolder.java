@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.B0_2;
 
-import app.ui.binding.ComposerBinding;
+import binding.ExpandableSectionBinding;
 
 /**
- * The constructor leaves item null; assign the ComposerBinding before any row uses it.
+ * The constructor leaves item null; assign the ExpandableSectionBinding before any row uses it.
  */
 public final class AgentViewHolder extends B0_2 {
-    public ComposerBinding item;
+    public ExpandableSectionBinding item;
 
     public AgentViewHolder(View view) {
         super(view);

@@ -31,10 +31,10 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         switch (actionId) {
             case 0: {
                 Activity activity = adapter.activity;
-                ArrayList items = adapter.items;
+                ArrayList items = adapter.dataItems;
                 // Unchecking removes only the first picked user with the same propertyId.
                 if (!bl) {
-                    ArrayList selectedUsers = ((UserPermissionActivity) activity).selectedUsers;
+                    ArrayList selectedUsers = ((UserPermissionActivity) activity).selectedIds;
                     for (int i = 0; i < selectedUsers.size(); i++) {
                         if (((PropertyData) selectedUsers.get(i)).propertyId
                                 .equals(((PropertyData) items.get(position)).propertyId)) {
@@ -54,7 +54,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 adapter.selectedItem.photoUrl = item.photoUrl;
                 adapter.selectedItem.designation = item.designation;
                 adapter.selectedItem.userType = item.userType;
-                ((UserPermissionActivity) activity).selectedUsers.add(adapter.selectedItem);
+                ((UserPermissionActivity) activity).selectedIds.add(adapter.selectedItem);
                 break;
             }
             case 1: {
@@ -73,19 +73,19 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // This runs on both check and uncheck and always leaves exactly one entry in
                 // selectedItems.
                 PropertyData selected = adapter.selectedItem = new PropertyData(0);
-                PropertyData item = (PropertyData) adapter.items.get(position);
+                PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 selected.sellerId = item.sellerId;
                 adapter.selectedItem.clientId = item.clientId;
                 adapter.selectedItem.propertyId = item.propertyId;
                 MyPlanTransHistoryDealTLPropertyPassbookActivity activity =
                         (MyPlanTransHistoryDealTLPropertyPassbookActivity) adapter.activity;
-                activity.selectedItems.clear();
-                activity.selectedItems.add(adapter.selectedItem);
+                activity.itemList.clear();
+                activity.itemList.add(adapter.selectedItem);
                 break;
             }
             default: {
-                ArrayList selectedSlots = adapter.selectedSlots;
-                ArrayList items = adapter.items;
+                ArrayList selectedSlots = adapter.listItems;
+                ArrayList items = adapter.dataItems;
                 if (!bl) {
                     for (int i = 0; i < selectedSlots.size(); i++) {
                         PropertyData slot = (PropertyData) selectedSlots.get(i);

@@ -7,9 +7,9 @@ import android.view.View;
 
 import app.chat.ClientListCallback;
 import app.dispatch2.ConnectionProvider;
-import app.estate.prefs.PrefUtils;
+import prefs.PrefUtils;
 import app.estate.util.AppUtils;
-import app.network.ApiClient;
+import api.ApiClient;
 import app.network.requests.LoadingDialog;
 import app.screens.RejectReasonFragment;
 import app.util.ActivityUtils;
@@ -72,7 +72,7 @@ public final class ClientItemClickListener implements View.OnClickListener {
                  // This case sends getLocalClassName(), which keeps any subpackage prefix below
                  // the app package. Other cases send getSimpleName().
                  intent.putExtra("activityName", ctx.getLocalClassName());
-                 host.dialogManager.a(intent, null);
+                 host.dialogManager.launch(intent, null);
              }
                 break;
              case 3: {
@@ -108,7 +108,7 @@ public final class ClientItemClickListener implements View.OnClickListener {
                  // Lists all properties for this client, sending the row's clientType and id.
                  Intent intent = setFlags.putExtra("clientType", host4.dataItems.get(position).clientType).putExtra("propertyType", "showAllProperty").putExtra("id", host4.dataItems.get(position).id)
                          .putExtra("activityName", ctx.getClass().getSimpleName());
-                 host4.dialogManager.a(intent, null);
+                 host4.dialogManager.launch(intent, null);
              }
                 break;
              case 6: {
@@ -125,7 +125,7 @@ public final class ClientItemClickListener implements View.OnClickListener {
                  bundle.putString("user_id", host3.dataItems.get(position).id);
                  bundle.putString("permissions", host3.dataItems.get(position).permissions);
                  Intent intent = new Intent(host3.activity, UserDetailsPermission.class).putExtras(bundle);
-                 host3.dialogManager.a(intent, null);
+                 host3.dialogManager.launch(intent, null);
              }
                 break;
              case 7: {
@@ -160,7 +160,7 @@ public final class ClientItemClickListener implements View.OnClickListener {
                  Intent intent3 = intent7.putExtra("name", host.dataItems.get(position).name);
                  Intent intent8 = intent3.putExtra("phone", host.dataItems.get(position).phone);
                  Intent intent5 = intent8.putExtra("email", host.dataItems.get(position).email);
-                 host.dialogManager.a(intent5, null);
+                 host.dialogManager.launch(intent5, null);
 
              }
                 break;
@@ -222,7 +222,7 @@ public final class ClientItemClickListener implements View.OnClickListener {
                          .putExtra("property_id", "")
                          .putExtra("seller_id", "")
                          .putExtra("buyer_id", "");
-                 host.dialogManager.a(intent, null);
+                 host.dialogManager.launch(intent, null);
              }
              break;
              case 21: {
@@ -230,7 +230,7 @@ public final class ClientItemClickListener implements View.OnClickListener {
                  c.getClass();
                  Intent i = new Intent(c.activity, AppointmentDetailsActivity.class)
                          .putExtra("id", c.dataItems.get(position).id);
-                 c.dialogManager.a(i, null);
+                 c.dialogManager.launch(i, null);
              }
              break;
              case 22: {

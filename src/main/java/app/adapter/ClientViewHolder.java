@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.B0_2;
 
-import app.binding.StatusLayoutBinding;
+import binding.ClauseRowBinding;
 
 /**
- * The constructor leaves item null; assign the StatusLayoutBinding before any row uses it.
+ * The constructor leaves item null; assign the ClauseRowBinding before any row uses it.
  */
 public final class ClientViewHolder extends B0_2 {
-    public StatusLayoutBinding item;
+    public ClauseRowBinding item;
 
     public ClientViewHolder(View view) {
         super(view);

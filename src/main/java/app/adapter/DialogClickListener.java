@@ -6,7 +6,7 @@ import android.view.View;
 import com.lorvolor.estateagent.activities.BasicContactDetailsActivity;
 import com.lorvolor.estateagent.activities.MyPlanTransHistoryDealTLPropertyPassbookActivity;
 
-import app.dialog.BottomSheetDialog;
+import app.compatui.BottomSheetDialog;
 import app.estate.util.AppUtils;
 
 public final class DialogClickListener implements View.OnClickListener {
@@ -46,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Any unlisted value assumes this activity type and fails with a
                 // ClassCastException on any other.
                 MyPlanTransHistoryDealTLPropertyPassbookActivity myPlanTransHistoryDealTLPropertyPassbookActivity = (MyPlanTransHistoryDealTLPropertyPassbookActivity) activity;
-                myPlanTransHistoryDealTLPropertyPassbookActivity.selectedItems.clear();
+                myPlanTransHistoryDealTLPropertyPassbookActivity.itemList.clear();
                 bottomSheetDialog.dismiss();
                 return;
         }

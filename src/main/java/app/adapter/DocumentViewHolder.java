@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.B0_2;
 
-import app.ui.binding.MessageItemBinding;
+import binding.AppointmentItemBinding;
 
 /**
- * The constructor leaves item null; assign the MessageItemBinding before any row uses it.
+ * The constructor leaves item null; assign the AppointmentItemBinding before any row uses it.
  */
 public final class DocumentViewHolder extends B0_2 {
-    public MessageItemBinding item;
+    public AppointmentItemBinding item;
 
     public DocumentViewHolder(View view) {
         super(view);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import views.ViewFinder;
 

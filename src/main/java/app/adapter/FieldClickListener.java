@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 public final class FieldClickListener implements View.OnClickListener {
     public final int option;
     public final ItemListAdapter host;
-    public final ContactViewHolder holder;
+    public final ClientHolder holder;
     public final int position;
-    public FieldClickListener(ItemListAdapter adapter, ContactViewHolder viewHolder, int max, int optionValue) {
+    public FieldClickListener(ItemListAdapter adapter, ClientHolder viewHolder, int max, int optionValue) {
         this.option = optionValue;
         this.host = adapter;
         this.holder = viewHolder;
@@ -26,13 +26,13 @@ public final class FieldClickListener implements View.OnClickListener {
             case 0:
                 ItemListAdapter c = host;
                 c.getClass();
-                c.updateStatus((AppCompatTextView) holder.item.thirdView, position, "");
+                c.updateStatus((AppCompatTextView) holder.item.primaryStatusText, position, "");
                 break;
 
             default:
                 ItemListAdapter i = host;
                 i.getClass();
-                i.updateStatus((AppCompatTextView) holder.item.fourthView, position, "");
+                i.updateStatus((AppCompatTextView) holder.item.secondaryStatusText, position, "");
                 break;
         }
     }

@@ -16,8 +16,8 @@ public final class FragmentListAdapter extends J2.e_2 {
 
     // Supplies the page fragment at the given position.
     @Override
-    public final androidx.fragment.app.G_2 c(int i) {
-        return (androidx.fragment.app.G_2) this.fragments.get(i);
+    public final androidx.fragment.app.Fragment c(int i) {
+        return (androidx.fragment.app.Fragment) this.fragments.get(i);
     }
 
     @Override

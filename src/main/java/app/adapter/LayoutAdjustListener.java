@@ -16,7 +16,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
      */
     public final int type;
 
-    public LayoutAdjustListener(ItemListAdapter itemListAdapter, TaskViewHolder taskViewHolder) {
+    public LayoutAdjustListener(ItemListAdapter itemListAdapter, SubCartHolder taskViewHolder) {
         this.type = 0;
         this.context = itemListAdapter;
         this.holder = taskViewHolder;
@@ -26,15 +26,15 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
     public final void onGlobalLayout() {
         switch (this.type) {
             case 0:
-                TaskViewHolder taskViewHolder = (TaskViewHolder) this.holder;
-                LinearLayout linearLayout = (LinearLayout) taskViewHolder.item.headerLayout;
+                SubCartHolder taskViewHolder = (SubCartHolder) this.holder;
+                LinearLayout linearLayout = (LinearLayout) taskViewHolder.item.iconView;
                 // Removed first so the resize runs on the first layout pass only.
                 linearLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The body gets the header's measured width, which is only known after layout;
                 // height 0 with a top margin.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(((LinearLayout) taskViewHolder.item.headerLayout).getWidth(), 0);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(((LinearLayout) taskViewHolder.item.iconView).getWidth(), 0);
                 layoutParams.setMargins(0, (int) ((ItemListAdapter) this.context).activity.getResources().getDimension(2131165794), 0, 0);
-                ((LinearLayout) taskViewHolder.item.bodyLayout).setLayoutParams(layoutParams);
+                ((LinearLayout) taskViewHolder.item.subtitleText).setLayoutParams(layoutParams);
                 return;
             default:
                 Activity activity2 = (Activity) this.context;

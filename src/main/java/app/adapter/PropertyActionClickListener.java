@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.estate.prefs.PrefUtils;
+import prefs.PrefUtils;
 import app.estate.util.AppUtils;
 import com.lorvolor.estateagent.GetSet.PropertyData;
 import com.lorvolor.estateagent.R;
@@ -82,7 +82,7 @@ public final class PropertyActionClickListener implements View.OnClickListener {
                 ItemListAdapter c = host;
                 Intent i = new Intent(c.activity, BasicContactDetailsActivity.class)
                         .putExtra("type", "Seller");
-                c.dialogManager.a(i, null);
+                c.dialogManager.launch(i, null);
                 break;
             }
             case 3: {
@@ -97,14 +97,14 @@ public final class PropertyActionClickListener implements View.OnClickListener {
                         .putExtra("propertyType", "Seller")
                         .putExtra("id", "")
                         .putExtra("activityName", ctx.getClass().getSimpleName());
-                host.dialogManager.a(I2, null);
+                host.dialogManager.launch(I2, null);
                 break;
             }
             case 4: {
                 ItemListAdapter host = this.host;
                 Intent I2 = new Intent(host.activity, BasicContactDetailsActivity.class)
                         .putExtra("type", "Buyer");
-                host.dialogManager.a(I2, null);
+                host.dialogManager.launch(I2, null);
                 break;
             }
             case 5: {
@@ -116,7 +116,7 @@ public final class PropertyActionClickListener implements View.OnClickListener {
                         .putExtra("propertyType", "Buyer")
                         .putExtra("id", "")
                         .putExtra("activityName", ctx.getClass().getSimpleName());
-                host.dialogManager.a(I2, null);
+                host.dialogManager.launch(I2, null);
                 break;
             }
             default: {
@@ -128,7 +128,7 @@ public final class PropertyActionClickListener implements View.OnClickListener {
                         .putExtra("propertyType", "deal_closed")
                         .putExtra("id", "")
                         .putExtra("activityName", ctx.getClass().getSimpleName());
-                host3.dialogManager.a(I2, null);
+                host3.dialogManager.launch(I2, null);
                 break;
             }
         }

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import com.lorvolor.estateagent.GetSet.PropertyData;
 import com.lorvolor.estateagent.R;

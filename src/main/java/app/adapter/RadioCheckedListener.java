@@ -32,7 +32,7 @@ public final class RadioCheckedListener implements CompoundButton.OnCheckedChang
             itemListAdapter.checkedButton = compoundButton;
         }
         // The label comes from the holder's button, not from compoundButton.
-        String text = ((AppCompatRadioButton) this.holder.binding.radioButton).getText().toString();
+        String text = ((AppCompatRadioButton) this.holder.item.reasonRadio).getText().toString();
         MultiCallbackHandler handler = (MultiCallbackHandler) itemListAdapter.selectionCallback.handler;
         ((RecyclerView) ((RejectReasonFragment) handler.fragment).binding.recyclerView).post(new TaskRunnable(20, handler, text));
     }

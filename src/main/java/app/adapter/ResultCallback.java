@@ -22,7 +22,7 @@ import app.estate.util.AppUtils;
 import app.estate.util.StringResultListener;
 import app.listener.ErrorListener;
 import app.listener.SuccessListener;
-import app.prefs.PrefsStore;
+import prefs.PrefsStore;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.binding2.PhoneFormBinding2;
-import app.dialog.BottomSheetDialog;
+import app.compatui.BottomSheetDialog;
 
 public final class SaveTextClickListener implements View.OnClickListener {
     public final ItemListAdapter adapter;

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 public final class StatusClickListener implements View.OnClickListener {
     public final int option;
     public final ItemListAdapter host;
-    public final ReviewViewHolder holder;
+    public final DashboardHolder holder;
     public final int position;
-    public StatusClickListener(ItemListAdapter adapter, ReviewViewHolder viewHolder, int max, int optionValue) {
+    public StatusClickListener(ItemListAdapter adapter, DashboardHolder viewHolder, int max, int optionValue) {
         this.option = optionValue;
         this.host = adapter;
         this.holder = viewHolder;
@@ -29,7 +29,7 @@ public final class StatusClickListener implements View.OnClickListener {
             case 0: {
                 ItemListAdapter c = host;
                 c.getClass();
-                AppCompatTextView lV = holder.item.leadingView;
+                AppCompatTextView lV = holder.item.primaryStatusText;
                 ArrayList<PropertyData> dI= c.dataItems;
                 c.updateStatus(lV, position, dI.get(position).status);
                 break;
@@ -37,7 +37,7 @@ public final class StatusClickListener implements View.OnClickListener {
             default: {
                 ItemListAdapter i = host;
                 i.getClass();
-                AppCompatTextView tV = holder.item.trailingView;
+                AppCompatTextView tV = holder.item.secondaryStatusText;
                 ArrayList<PropertyData> dI= i.dataItems;
                 i.updateStatus(tV, position, dI.get(position).status);
             }

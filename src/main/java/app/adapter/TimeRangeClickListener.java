@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 public final class TimeRangeClickListener implements View.OnClickListener {
     public final int option;
     public final ItemListAdapter host;
-    public final ItemHolderOne holder;
+    public final TimeSlotHolder holder;
     public final int slot;
-    public TimeRangeClickListener(ItemListAdapter adapter, int max, ItemHolderOne viewHolder, int optionValue) {
+    public TimeRangeClickListener(ItemListAdapter adapter, int max, TimeSlotHolder viewHolder, int optionValue) {
         this.option = optionValue;
         host = adapter;
         slot = max;
@@ -27,25 +27,25 @@ public final class TimeRangeClickListener implements View.OnClickListener {
          switch (option) {
             case 0: {
                 ItemListAdapter adapter = this.host;
-                AppCompatEditText field = (AppCompatEditText) holder.binding.thirdView;
+                AppCompatEditText field = (AppCompatEditText) holder.item.etStartTime;
                 adapter.showListDialog(adapter.dataItems, slot, "StartMorning", field);
              }
                 break;
              case 1: {
                 ItemListAdapter adapter = this.host;
-                AppCompatEditText field = (AppCompatEditText) holder.binding.leadingView;
+                AppCompatEditText field = (AppCompatEditText) holder.item.etEndTime;
                 adapter.showListDialog(adapter.dataItems, slot, "EndMorning", field);
              }
                 break;
              case 2: {
                 ItemListAdapter adapter = this.host;
-                AppCompatEditText field = (AppCompatEditText) holder.binding.fourthView;
+                AppCompatEditText field = (AppCompatEditText) holder.item.etBreakStart;
                  adapter.showListDialog(adapter.dataItems, slot, "StartEvening", field);
              }
                 break;
              default: {
                  ItemListAdapter adapter = this.host;
-                 AppCompatEditText field = (AppCompatEditText) holder.binding.firstView;
+                 AppCompatEditText field = (AppCompatEditText) holder.item.etBreakEnd;
                  adapter.showListDialog(adapter.dataItems, slot, "EndEvening", field);
              }
          }

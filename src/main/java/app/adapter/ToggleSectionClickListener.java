@@ -27,14 +27,14 @@ public final class ToggleSectionClickListener implements View.OnClickListener {
                 // The arrow's activated flag is the only record of the state, and it is true while
                 // the list is hidden. Each click flips it, swaps the arrow icon and shows or hides
                 // footerView to match.
-                if (((AppCompatImageView) host1.item.firstView).isActivated()) {
-                    ((AppCompatImageView) host1.item.firstView).setActivated(false);
-                    ((AppCompatImageView) host1.item.firstView).setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
-                    ((RecyclerView) host1.item.footerView).setVisibility(View.VISIBLE);
+                if (((AppCompatImageView) host1.item.iconView).isActivated()) {
+                    ((AppCompatImageView) host1.item.iconView).setActivated(false);
+                    ((AppCompatImageView) host1.item.iconView).setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
+                    ((RecyclerView) host1.item.contentView).setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatImageView) host1.item.firstView).setActivated(true);
-                    ((AppCompatImageView) host1.item.firstView).setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
-                    ((RecyclerView) host1.item.footerView).setVisibility(View.GONE);
+                    ((AppCompatImageView) host1.item.iconView).setActivated(true);
+                    ((AppCompatImageView) host1.item.iconView).setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
+                    ((RecyclerView) host1.item.contentView).setVisibility(View.GONE);
                 }
             }
         }

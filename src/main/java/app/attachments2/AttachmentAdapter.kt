@@ -10,7 +10,7 @@ import a.FormatUtils
 import app.analytics.util.inflaterFor
 import app.binding.ComposerBinding
 import app.chat.attachment.ChatLambda
-import bi.ViewFinder
+import views.ViewFinder
 import De.ChatStyle
 import Ef.ImageDefaults
 import Ef.loadImageDefaults

@@ -1,6 +1,6 @@
 package app.binding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.ViewFinder;
+import views.ViewFinder;
 
 import com.lorvolor.estateagent.R;
 import com.lorvolor.estateagent.utilities.NonScrollExpandableListView;
@@ -39,6 +39,13 @@ public final class MultiViewBinding implements ViewBinding {
     public final ViewGroup rootView;
     public final Object contentA;
     public final Object contentB;
+    /** The names the list fragments use: root is rootView, firstChild contentA, secondChild contentB. */
+    public final ViewGroup root;
+    public final Object firstChild;
+    public final Object secondChild;
+    /** The area/version bar's names: labelText is contentA (the place), versionText contentB. */
+    public final Object labelText;
+    public final Object versionText;
 
     /**
      * otherGroup is not stored.
@@ -48,6 +55,11 @@ public final class MultiViewBinding implements ViewBinding {
         this.rootView = viewGroup;
         this.contentA = first;
         this.contentB = second;
+        this.root = this.rootView;
+        this.firstChild = this.contentA;
+        this.secondChild = this.contentB;
+        this.labelText = this.contentA;
+        this.versionText = this.contentB;
     }
 
     /**
@@ -59,6 +71,11 @@ public final class MultiViewBinding implements ViewBinding {
         this.contentA = cardView;
         this.contentB = innerCardView;
         this.rootView = linearLayout;
+        this.root = this.rootView;
+        this.firstChild = this.contentA;
+        this.secondChild = this.contentB;
+        this.labelText = this.contentA;
+        this.versionText = this.contentB;
     }
 
     /**
@@ -69,6 +86,11 @@ public final class MultiViewBinding implements ViewBinding {
         this.rootView = constraintLayout;
         this.contentA = imageView;
         this.contentB = editText;
+        this.root = this.rootView;
+        this.firstChild = this.contentA;
+        this.secondChild = this.contentB;
+        this.labelText = this.contentA;
+        this.versionText = this.contentB;
     }
 
     /**
@@ -80,6 +102,11 @@ public final class MultiViewBinding implements ViewBinding {
         this.rootView = relativeLayout;
         this.contentA = countryCodePicker;
         this.contentB = appCompatEditText;
+        this.root = this.rootView;
+        this.firstChild = this.contentA;
+        this.secondChild = this.contentB;
+        this.labelText = this.contentA;
+        this.versionText = this.contentB;
     }
 
     public MultiViewBinding(ViewGroup viewGroup, Object first, Object second, int layoutType) {
@@ -87,6 +114,11 @@ public final class MultiViewBinding implements ViewBinding {
         this.rootView = viewGroup;
         this.contentA = first;
         this.contentB = second;
+        this.root = this.rootView;
+        this.firstChild = this.contentA;
+        this.secondChild = this.contentB;
+        this.labelText = this.contentA;
+        this.versionText = this.contentB;
     }
 
     /**
@@ -98,6 +130,25 @@ public final class MultiViewBinding implements ViewBinding {
         this.rootView = viewGroup;
         this.contentB = firstTextView;
         this.contentA = secondTextView;
+        this.root = this.rootView;
+        this.firstChild = this.contentA;
+        this.secondChild = this.contentB;
+        this.labelText = this.contentA;
+        this.versionText = this.contentB;
+    }
+
+    /** The side navigation's names in the dashboard handler: the menu list (contentA) and the navigation view (contentB). */
+    public Object getExpandableMenu() {
+        return contentA;
+    }
+
+    public Object getNavigationView() {
+        return contentB;
+    }
+
+    /** The search bar's icon (contentA of the search-bar variant), which the suggestion screen's watcher shows and hides. */
+    public Object getClearIcon() {
+        return contentA;
     }
 
     public static MultiViewBinding bindNavigationMenu(View view) {
@@ -141,6 +192,53 @@ public final class MultiViewBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Binds either of the two RelativeLayout-rooted layouts this class covers: a list screen
+     * (R.layout.activity_swipe_to_refresh or R.layout.common_list, which hold R.id.action) as
+     * bindSubLayoutItem does, and otherwise the two-text include (R.id.area_info) as
+     * bindTitledItem does.
+     */
+    public static MultiViewBinding bind(View view) {
+        if (ViewFinder.findView(view, R.id.action) != null) {
+            return bindSubLayoutItem(view);
+        }
+        return bindTitledItem(view);
+    }
+
+    /**
+     * The two-text include (R.id.area_info) under the names the screens use: bindTitledItem.
+     */
+    public static MultiViewBinding bindLabels(View view) {
+        return bindTitledItem(view);
+    }
+
+    public static MultiViewBinding bindTextPair(View view) {
+        return bindTitledItem(view);
+    }
+
+    /**
+     * The side navigation include (R.id.side_nav) under the names the screens use:
+     * bindNavigationMenu.
+     */
+    public static MultiViewBinding bindNavigation(View view) {
+        return bindNavigationMenu(view);
+    }
+
+    public static MultiViewBinding bindNavigationDrawer(View view) {
+        return bindNavigationMenu(view);
+    }
+
+    public static MultiViewBinding bindDrawer(View view) {
+        return bindNavigationMenu(view);
+    }
+
+    /**
+     * The name PassbookFragment uses for bind.
+     */
+    public static MultiViewBinding inflate(View view) {
+        return bindSubLayoutItem(view);
     }
 
     public static MultiViewBinding bindTitledItem(View view) {

@@ -1,6 +1,6 @@
 package app.binding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.view.ViewStub;

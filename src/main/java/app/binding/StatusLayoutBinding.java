@@ -1,6 +1,6 @@
 package app.binding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.ViewFinder;
+import views.ViewFinder;
 
 import com.lorvolor.estateagent.R;
 import com.google.android.material.button.MaterialButton;
@@ -29,6 +29,15 @@ public final class StatusLayoutBinding implements ViewBinding {
     public final View firstView;
     public final View secondView;
     public final View thirdView;
+    /**
+     * The names the list fragments use for the action-item layout: emptyLayout is firstView (the
+     * root), actionButton secondView and messageText thirdView.
+     */
+    public final View emptyLayout;
+    public final View actionButton;
+    public final View messageText;
+    /** The action-item button under the name the plan screens use (secondView). */
+    public final View contentB;
 
     public StatusLayoutBinding(ViewGroup root, View first, View second, View third, int layoutType) {
         this.layoutType = layoutType;
@@ -36,6 +45,10 @@ public final class StatusLayoutBinding implements ViewBinding {
         this.firstView = first;
         this.secondView = second;
         this.thirdView = third;
+        this.emptyLayout = this.firstView;
+        this.actionButton = this.secondView;
+        this.messageText = this.thirdView;
+        this.contentB = this.secondView;
     }
 
     /**
@@ -47,6 +60,10 @@ public final class StatusLayoutBinding implements ViewBinding {
         this.firstView = first;
         this.thirdView = third;
         this.secondView = second;
+        this.emptyLayout = this.firstView;
+        this.actionButton = this.secondView;
+        this.messageText = this.thirdView;
+        this.contentB = this.secondView;
     }
 
     /**
@@ -58,6 +75,10 @@ public final class StatusLayoutBinding implements ViewBinding {
         this.thirdView = third;
         this.firstView = first;
         this.secondView = second;
+        this.emptyLayout = this.firstView;
+        this.actionButton = this.secondView;
+        this.messageText = this.thirdView;
+        this.contentB = this.secondView;
     }
 
     public static StatusLayoutBinding bindActionItem(View view) {

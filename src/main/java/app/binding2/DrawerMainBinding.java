@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.MultiViewBinding;
 import app.binding.StatusLayoutBinding;
 import app.ui.binding.ChannelHeaderBinding;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for one LinearLayout-rooted layout. inflate looks up every child by resource id and
@@ -73,6 +73,17 @@ public final class DrawerMainBinding implements ViewBinding {
 
   public final AppCompatTextView noteText;
 
+  /**
+   * Names other screens use: root and rootLayout are rootView, infoBar the area/version bar
+   * (toolbarBar), navigationDrawer the side navigation (searchBar) and progressOverlay the first
+   * panel, shown over the plan list while offerings load.
+   */
+  public final LinearLayout root;
+  public final LinearLayout rootLayout;
+  public final MultiViewBinding infoBar;
+  public final MultiViewBinding navigationDrawer;
+  public final RelativeLayout progressOverlay;
+
   public DrawerMainBinding(LinearLayout rootView, AppCompatTextView titleText,
       AppCompatTextView subtitleText, MultiViewBinding toolbarBar, AppCompatTextView menuText,
       MaterialButton leftButton, MaterialButton rightButton, LinearLayout contentLayout,
@@ -108,6 +119,20 @@ public final class DrawerMainBinding implements ViewBinding {
     this.footerBar = footerBar;
     this.captionText = captionText;
     this.noteText = noteText;
+    this.root = rootView;
+    this.rootLayout = rootView;
+    this.infoBar = toolbarBar;
+    this.navigationDrawer = searchBar;
+    this.progressOverlay = panelOne;
+  }
+
+  /** The My Plan screen's names: the manage-subscription button and the subscription note. */
+  public MaterialButton getBtnManageSubscription() {
+    return actionButton;
+  }
+
+  public AppCompatTextView getTvSubscriptionNote() {
+    return noteText;
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.binding2;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -17,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hbb20.CountryCodePicker;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FormBinding implements ViewBinding {
     @NonNull
@@ -123,6 +124,48 @@ public final class FormBinding implements ViewBinding {
         this.passwordInput = passwordInput;
         this.passwordLabel = passwordLabel;
         this.formLoader = formLoader;
+    }
+
+    /*
+     * The contact form's views under the names the client-details callback (ObjectHolder) and the
+     * click listeners use, matching how BasicContactDetailsActivity fills the same views: the
+     * client type spinner and its label, the name and email inputs, the photo and its edit badge,
+     * the submit button, and the screen title in the top menu.
+     */
+    public MaterialButton getActionButton() {
+        return submitButton;
+    }
+
+    public ShapeableImageView getEditIcon() {
+        return leadingAvatar;
+    }
+
+    public AppCompatTextView getTitleText() {
+        return (AppCompatTextView) formLoader.typingIndicator;
+    }
+
+    public ShapeableImageView getProfileImage() {
+        return passwordAvatar;
+    }
+
+    public TextView getNameText() {
+        return passwordInput;
+    }
+
+    public TextView getEmailText() {
+        return phoneInput;
+    }
+
+    public AppCompatTextView getClientTypeText() {
+        return passwordLabel;
+    }
+
+    public AppCompatSpinner getSpinnerClientType() {
+        return countrySpinner;
+    }
+
+    public AppCompatImageView getClientTypeHint() {
+        return leadingIcon;
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.ui.binding.ChannelHeaderBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class NavDrawerBinding implements ViewBinding {
     @NonNull

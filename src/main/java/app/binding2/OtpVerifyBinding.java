@@ -19,7 +19,7 @@ import com.mukeshsolanki.OtpView;
 
 import app.binding.MultiViewBinding;
 import app.ui.binding.ChannelHeaderBinding;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding shared by three layouts, told apart by viewType. Fields whose widget differs between the
@@ -58,6 +58,33 @@ public final class OtpVerifyBinding implements ViewBinding {
    */
   public final Object footerBar;
 
+  /*
+   * Names the screens use for the same slots. The phone sign-in form (viewType 1) reads footer
+   * (headerBar, the area/version bar), submitButton (messageText), countryCodePicker
+   * (resendButton), backIcon (verifyButton), otpView (timerText), phoneInput (animationView) and
+   * resendTextView (footerBar, the resend/timer text). The error screen's actionButton is the
+   * first button, messageText.
+   */
+  public Object footer;
+  public View submitButton;
+  public View countryCodePicker;
+  public View backIcon;
+  public TextView otpView;
+  public View phoneInput;
+  public Object resendTextView;
+  public TextView actionButton;
+
+  private void aliasViews() {
+    footer = headerBar;
+    submitButton = messageText;
+    countryCodePicker = resendButton;
+    backIcon = verifyButton;
+    otpView = timerText;
+    phoneInput = animationView;
+    resendTextView = footerBar;
+    actionButton = messageText;
+  }
+
   /**
    * Builds viewType 2, the form bind uses. bind passes the root LinearLayout here as both
    * rootLayout and headerBar.
@@ -77,6 +104,7 @@ public final class OtpVerifyBinding implements ViewBinding {
     this.timerText = timerText;
     this.animationView = animationView;
     this.footerBar = footerBar;
+    aliasViews();
   }
 
   /**
@@ -98,6 +126,7 @@ public final class OtpVerifyBinding implements ViewBinding {
     this.timerText = timerText;
     this.animationView = animationView;
     this.footerBar = footerBar;
+    aliasViews();
   }
 
   public OtpVerifyBinding(RelativeLayout rootView, MultiViewBinding headerBar,
@@ -115,6 +144,7 @@ public final class OtpVerifyBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerBar = footerBar;
+    aliasViews();
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.hbb20.CountryCodePicker;
 
 import views.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the phone form layout, found once in inflate. A binding built by inflate has
@@ -76,6 +76,77 @@ public final class PhoneFormBinding2 implements ViewBinding {
    public final AppCompatTextView subtitleText;
 
    /**
+    * The names the dialogs built from this layout use: root is rootLayout and closeButton the
+    * close icon (flagImage); firstLabel to fifthLabel are the five field labels in layout order
+    * (countryLabel, phoneHint, actionLabel, emailHint, roleLabel); firstRow to fifthRow the five
+    * rows in layout order (phoneRow, nameRow, emailRow, roleRow, notesRow); remarkInput is the
+    * free-text input (extraEditText).
+    */
+   public final LinearLayout root;
+   public final AppCompatImageView closeButton;
+   public final AppCompatTextView firstLabel;
+   public final AppCompatTextView secondLabel;
+   public final AppCompatTextView thirdLabel;
+   public final AppCompatTextView fourthLabel;
+   public final AppCompatTextView fifthLabel;
+   public final LinearLayout firstRow;
+   public final LinearLayout secondRow;
+   public final LinearLayout thirdRow;
+   public final LinearLayout fourthRow;
+   public final LinearLayout fifthRow;
+   public final AppCompatEditText remarkInput;
+
+   /**
+    * The names the bottom-sheet forms in AppUtils use: optionSpinner is the option spinner
+    * (countrySpinner) and optionSpinnerIcon its arrow; loginsSpinner the second spinner
+    * (roleSpinner); phoneSection, phoneInputLayout, secondSection, offerSection, extraSection and
+    * fieldsLayout the rows phoneRow, actionRow, nameRow, emailRow, roleRow and notesRow; nameInput
+    * the notes input (read as the name), offerInput the email input, l_2 the free-text input;
+    * priceText the footer text and remarksCounter the character counter below it.
+    */
+   public final AppCompatSpinner optionSpinner;
+   public final AppCompatImageView optionSpinnerIcon;
+   public final AppCompatSpinner loginsSpinner;
+   public final LinearLayout phoneSection;
+   public final RelativeLayout phoneInputLayout;
+   public final LinearLayout secondSection;
+   public final LinearLayout offerSection;
+   public final LinearLayout extraSection;
+   public final LinearLayout fieldsLayout;
+   public final AppCompatEditText nameInput;
+   public final AppCompatEditText offerInput;
+   public final AppCompatEditText l_2;
+   public final AppCompatEditText phoneInput;
+   public final AppCompatTextView priceText;
+   public final AppCompatTextView remarksCounter;
+
+   /**
+    * The names the agreement editor (one field at a time) uses: title, saveButton, the four labels
+    * fieldLabel, extraLabel, optionText and noteText (countryLabel, phoneHint, actionLabel,
+    * emailHint); valueInput is the free-text input and inputLayout the same view, so hiding it
+    * hides the text input; phoneLayout the phone row and countryPicker its country code picker;
+    * spinner the option spinner, spinnerButton its arrow and spinnerLayout its row (actionRow);
+    * topRow, middleRow, lowerRow and bottomRow the rows notesRow, nameRow, emailRow and roleRow.
+    */
+   public final AppCompatTextView title;
+   public final MaterialButton saveButton;
+   public final AppCompatTextView fieldLabel;
+   public final AppCompatTextView extraLabel;
+   public final AppCompatTextView optionText;
+   public final AppCompatTextView noteText;
+   public final AppCompatEditText valueInput;
+   public final AppCompatEditText inputLayout;
+   public final LinearLayout phoneLayout;
+   public final CountryCodePicker countryPicker;
+   public final AppCompatSpinner spinner;
+   public final AppCompatImageView spinnerButton;
+   public final RelativeLayout spinnerLayout;
+   public final LinearLayout topRow;
+   public final LinearLayout middleRow;
+   public final LinearLayout lowerRow;
+   public final LinearLayout bottomRow;
+
+   /**
     * The parameter order matches the order in which inflate looks the views up. Several
     * neighbouring parameters share a type, such as the AppCompatTextView and AppCompatEditText
     * runs. Swapped arguments would compile but bind the wrong view to a field.
@@ -134,6 +205,51 @@ public final class PhoneFormBinding2 implements ViewBinding {
       this.footerLayout = footerLayout;
       this.footerText = footerText;
       this.footerSubtext = footerSubtext;
+      this.root = rootLayout;
+      this.closeButton = flagImage;
+      this.firstLabel = countryLabel;
+      this.secondLabel = phoneHint;
+      this.thirdLabel = actionLabel;
+      this.fourthLabel = emailHint;
+      this.fifthLabel = roleLabel;
+      this.firstRow = phoneRow;
+      this.secondRow = nameRow;
+      this.thirdRow = emailRow;
+      this.fourthRow = roleRow;
+      this.fifthRow = notesRow;
+      this.remarkInput = extraEditText;
+      this.optionSpinner = countrySpinner;
+      this.optionSpinnerIcon = arrowImage;
+      this.loginsSpinner = roleSpinner;
+      this.phoneSection = phoneRow;
+      this.phoneInputLayout = actionRow;
+      this.secondSection = nameRow;
+      this.offerSection = emailRow;
+      this.extraSection = roleRow;
+      this.fieldsLayout = notesRow;
+      this.nameInput = notesEditText;
+      this.offerInput = emailEditText;
+      this.l_2 = extraEditText;
+      this.phoneInput = phoneEditText;
+      this.priceText = footerText;
+      this.remarksCounter = footerSubtext;
+      this.title = titleText;
+      this.saveButton = submitButton;
+      this.fieldLabel = countryLabel;
+      this.extraLabel = phoneHint;
+      this.optionText = actionLabel;
+      this.noteText = emailHint;
+      this.valueInput = extraEditText;
+      this.inputLayout = extraEditText;
+      this.phoneLayout = phoneRow;
+      this.countryPicker = countryCodePicker;
+      this.spinner = countrySpinner;
+      this.spinnerButton = arrowImage;
+      this.spinnerLayout = actionRow;
+      this.topRow = notesRow;
+      this.middleRow = nameRow;
+      this.lowerRow = emailRow;
+      this.bottomRow = roleRow;
    }
 
    public static PhoneFormBinding2 inflate(LayoutInflater inflater) {

@@ -15,7 +15,7 @@ import app.ui.binding.ChannelHeaderBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ProfileBinding implements ViewBinding {
     @NonNull
@@ -321,6 +321,59 @@ public final class ProfileBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatTextView textW0;
+
+    /**
+     * The document-details views AppCallbackHandler fills from the get-document-details response
+     * (property, seller, buyer, dealer, witnesses, agreement and clauses). They are set where the
+     * binding is made from the document layout.
+     */
+    public AppCompatTextView tvDocumentId;
+    public AppCompatTextView tvLocation;
+    public AppCompatTextView tvArea;
+    public AppCompatTextView tvPropertyName;
+    public AppCompatTextView tvPrice;
+    public AppCompatTextView tvSellerName;
+    public AppCompatTextView tvSellerMobile;
+    public AppCompatTextView tvSellerEmail;
+    public AppCompatTextView tvBuyerName;
+    public AppCompatTextView tvBuyerMobile;
+    public AppCompatTextView tvBuyerEmail;
+    public AppCompatTextView tvDealerName;
+    public AppCompatTextView tvDealerMobile;
+    public AppCompatTextView tvDealerEmail;
+    public AppCompatTextView tvDealerAddress;
+    public AppCompatTextView tvSellerPan;
+    public AppCompatTextView tvSellerAadhar;
+    public AppCompatTextView tvSellerAddress;
+    public AppCompatTextView tvSellerPaymentAmount;
+    public AppCompatTextView tvSellerChequeNo;
+    public AppCompatTextView tvSellerChequeDate;
+    public AppCompatTextView tvSellerBankName;
+    public AppCompatTextView tvBuyerPan;
+    public AppCompatTextView tvBuyerAadhar;
+    public AppCompatTextView tvBuyerAddress;
+    public AppCompatTextView tvWitness1Name;
+    public AppCompatTextView tvWitness1Pan;
+    public AppCompatTextView tvWitness1Aadhar;
+    public AppCompatTextView tvWitness1Address;
+    public AppCompatTextView tvWitness1Mobile;
+    public AppCompatTextView tvWitness1Email;
+    public AppCompatTextView tvWitness2Name;
+    public AppCompatTextView tvWitness2Pan;
+    public AppCompatTextView tvWitness2Aadhar;
+    public AppCompatTextView tvWitness2Address;
+    public AppCompatTextView tvWitness2Mobile;
+    public AppCompatTextView tvWitness2Email;
+    public AppCompatTextView tvDealerPan;
+    public AppCompatTextView tvDealerAadhar;
+    public AppCompatTextView tvDealerBankName;
+    public AppCompatTextView tvDealerIfsc;
+    public AppCompatTextView tvDealerAccountType;
+    public AppCompatTextView tvDealerAccountNo;
+    public AppCompatTextView tvDealerAccountName;
+    public AppCompatTextView tvAgreementDetails;
+    public RecyclerView rvClauses;
+    public View layoutContent;
 
     /**
      * Takes about a hundred arguments, assigned by position. Long runs of AppCompatTextView and

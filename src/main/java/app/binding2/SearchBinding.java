@@ -17,7 +17,7 @@ import com.lorvolor.estateagent.utilities.AutocompleteEditText;
 import com.google.android.material.button.MaterialButton;
 import com.hbb20.CountryCodePicker;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Built by one of two constructors; mode records which one, 0 or 1. container is typed as

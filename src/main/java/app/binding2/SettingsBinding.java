@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.MultiViewBinding;
 import app.ui.binding.ChannelHeaderBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of one settings screen, so callers can reach them without repeated

@@ -187,6 +187,11 @@ public final class ToolbarScreenBinding implements ViewBinding {
    * Returns the layout root only when viewType is 1. When viewType is 0 this is the nested
    * LinearLayout.
    */
+  /** The enquiry details screen's name for its spinner (closeText in the spinner variant). */
+  public View getSpinner() {
+    return closeText;
+  }
+
   public LinearLayout getRootLayout() {
     return rootLayout;
   }

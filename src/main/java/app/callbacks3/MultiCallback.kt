@@ -57,8 +57,8 @@ import app.chat.AppContextHelper
 import app.deal.ui.AppCallbackHandler
 import dialogs.DialogHelper
 import enums.EnumOrdinals
-import handlers.ActionClickListener
-import handlers.DialogCallback
+import app.ui.listeners2.SwitchClickListener as ActionClickListener
+import app.ui.listeners2.ActivityStartTestDialogListener as DialogCallback
 import handlers.ToolbarMenuItemHandler
 import http.ApiError
 import inject.CachedFactory
@@ -99,7 +99,7 @@ import services.ClientWrapper
 import services.ServiceProvider
 import support.ContextHolder
 import support.ToolbarMenuListener
-import util.AppUtils
+import app.estate.util.AppUtils
 
 /**
  * Shared callback whose behaviour is selected by [kind].
@@ -494,7 +494,7 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
             }
         }
         val toolbar = target as Toolbar
-        val presenter = toolbar.x.Q
+        val presenter = toolbar.menuPresenter
         // Providers are notified only when there is no presenter or its menu is not showing.
         if (presenter == null || !presenter.isMenuShowing()) {
             for (provider in toolbar.g0.providers) {
@@ -553,7 +553,7 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
-    override fun onRequestError(x: ApiError) {
+    override fun onError2(x: ApiError) {
         when (this.kind) {
             // The kind picks the activity that target is cast to. Any kind not listed is treated
             // as UserPermissionActivity.
@@ -808,7 +808,7 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
                 activity.permissionAdapter = ItemListAdapter(
                     activity, activity.users, activity.subUsers, activity.activityResultLauncher
                 )
-                (activity.binding.listLayout.primaryView as RecyclerView).layoutManager = LinearLayoutManager(1)
+                (activity.binding.listLayout.primaryView as RecyclerView).layoutManager = LinearLayoutManager(activity)
                 (activity.binding.listLayout.primaryView as RecyclerView).adapter = activity.permissionAdapter
                 activity.binding.emptyLayout.visibility = View.GONE
                 (activity.binding.listLayout.primaryView as RecyclerView).visibility = View.VISIBLE

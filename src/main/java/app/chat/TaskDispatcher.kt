@@ -84,4 +84,11 @@ class TaskDispatcher public constructor(@JvmField val kind: Int) :
 
     override fun l(e: Exception) {
     }
+
+    /**
+     * The transport AppCallbackHandler hands billing telemetry to. No telemetry backend runs
+     * here, so the event is dropped and the callback is not called.
+     */
+    fun schedule(event: transport.TransportEvent, callback: ActionHolder2) {
+    }
 }

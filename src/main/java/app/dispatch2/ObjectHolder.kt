@@ -65,11 +65,11 @@ import java.util.LinkedHashMap
 import java.util.Objects
 import java.util.concurrent.Executor
 import jsonwriter.JsonEscapes
-import listenerholders.ListenerHolder
-import listeners.ResponseListener
+import app.registration.ListenerRegistration as ListenerHolder
+import app.network.requests.ResultCallback as ResponseListener
 import locationclient.LocationClientImpl
 import messaging.CompatMessenger
-import netrequest.RequestError
+import http.ApiError as RequestError
 import observers.IndexedContentObserver
 import org.json.JSONException
 import org.json.JSONObject
@@ -713,13 +713,13 @@ class ObjectHolder(var first: Any?, var second: Any?) : PaymentLauncherContract,
                 // skip loading the image.
                 if (photo.replace("null", "").isNotEmpty())
                     com.bumptech.glide.b_2.a(my).B
-                        .c(my)
-                        .o(jsonObject.getString("photo"))
-                        .f(2131231428)
-                        .z(my.binding.profileImage)
+                        .get(my)
+                        .load(jsonObject.getString("photo"))
+                        .placeholder(2131231428)
+                        .into(my.binding.profileImage)
 
                 my.binding.nameText.text = jsonObject.getString("name")
-                my.binding.phoneInput.setFullNumber(jsonObject.getString("phone"))
+                my.binding.countryCodePicker.setFullNumber(jsonObject.getString("phone"))
                 my.binding.emailText.text = jsonObject.getString("email")
 
                 val clientType = jsonObject.getString("client_type")

@@ -42,7 +42,7 @@ import com.google.android.gms.internal.play_billing.o2_2
 import com.google.android.gms.internal.play_billing.q0_2
 import com.google.android.gms.internal.play_billing.r2_2
 import com.google.android.material.button.MaterialButton
-import decoration.ListItemDecoration
+import app.carousel.CarouselItemDecoration as ListItemDecoration
 import fragment.PassbookListFragment
 import io.getstream.chat.android.models.FileUploadConfig
 import io.getstream.chat.android.models.Message
@@ -59,7 +59,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import pb.D0_2
-import util.AppUtils
+import app.estate.util.AppUtils
 
 /**
  * Each instance serves one role, chosen by kind. first and second hold that role's state, and
@@ -67,7 +67,7 @@ import util.AppUtils
  * another kind throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2<Y_2>, ResponseCallback, t5.e_2<Any?> {
+class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2<Y_2>, ResponseCallback, t5.e_2 {
     @JvmField
     val kind: Int
 
@@ -184,7 +184,7 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
         }
 
         @JvmStatic
-        fun applyReactionResult(message: Message, reaction: Reaction, result: eg.g_2<*>): Message {
+        fun applyReactionResult(message: Message, reaction: Reaction, result: eg.g_2): Message {
             val ownReactions = message.ownReactions.map { ownReaction ->
                 if (ownReaction.id == reaction.id) withSyncStatus(ownReaction, result) else ownReaction
             }
@@ -195,11 +195,11 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
         }
 
         @JvmStatic
-        fun withSyncStatus(reaction: Reaction, result: eg.g_2<*>): Reaction {
+        fun withSyncStatus(reaction: Reaction, result: eg.g_2): Reaction {
             // Success maps to COMPLETED. An error maps to FAILED_PERMANENTLY when Zc.a_2.y accepts
             // it, otherwise to SYNC_NEEDED.
             val status = when (result) {
-                is eg.f_2<*> -> SyncStatus.COMPLETED
+                is eg.f_2 -> SyncStatus.COMPLETED
                 is eg.e_2 -> if (Zc.a_2.y(result.a)) SyncStatus.FAILED_PERMANENTLY else SyncStatus.SYNC_NEEDED
             }
             return reaction.copy(syncStatus = status)
@@ -359,8 +359,8 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
         val statement = u2.m_2.f(1, "SELECT long_value FROM Preference where `key`=?")
         statement.h(1, key)
         val database: u2.l = first as WorkDatabase_Impl
-        database.b()
-        val cursor: Cursor = database.l(statement, null)
+        database.assertNotSuspendingTransaction()
+        val cursor: Cursor = database.query(statement, null)
         try {
             // Returns null both when no row exists and when the stored value is null.
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
@@ -399,7 +399,7 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
         }
     }
 
-    override fun onComplete(task: t5.k<Any?>) {
+    override fun onComplete(task: t5.k) {
         val owner = first as t6.h_2
         val listener = second as t5.l
         // The listener is removed under owner.f.
@@ -424,13 +424,13 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
 
     fun insertPreference(preference: d_2) {
         val database: u2.l = first as WorkDatabase_Impl
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
             (second as b_2).g(preference)
-            database.n()
+            database.setTransactionSuccessful()
         } finally {
-            database.j()
+            database.endTransaction()
         }
     }
 
@@ -573,11 +573,11 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
                         fragment.adapter = PassbookAdapter(activity, items, cartKey, launcher)
                         val recyclerView = binding.content.recyclerView as RecyclerView
                         fragment.requireActivity()
-                        recyclerView.setLayoutManager(LinearLayoutManager(1))
+                        recyclerView.setLayoutManager(LinearLayoutManager(fragment.requireActivity()))
                         (binding.content.recyclerView as RecyclerView).setAdapter(fragment.adapter)
                         val decoratedView = binding.content.recyclerView as RecyclerView
                         val host: L_2 = fragment.requireActivity()
-                        decoratedView.i(ListItemDecoration(host))
+                        decoratedView.addItemDecoration(ListItemDecoration(host))
                     } else {
                         fragment.adapter.notifyDataSetChanged()
                     }

@@ -62,7 +62,7 @@ import errors.ErrorListener
 import events.EventListener
 import factory.LazyProvider
 import factory.ServiceFactory
-import fragments.ReasonsFragment
+import app.screens.RejectReasonFragment as ReasonsFragment
 import geometry.OffsetOps
 import geometry.SizeOps
 import gmsclient.ParcelUtils
@@ -101,7 +101,7 @@ import support.ReasonClickListener
 import taskutil.TaskResults
 import tasks.SuccessListener
 import tasks.TaskCompletion
-import utils.AppUtils
+import app.estate.util.AppUtils
 import app.estate.util.StyledTypefaceSpan
 import viewcompat.CompatInsets
 import viewcompat.InsetsListener
@@ -224,7 +224,7 @@ open class MultiCallbackHandler(
             // A failed call still completes the task, with Status.C and false, so code waiting on
             // the completion is not left pending.
             TaskResults.setResultOrApiException(
-                Status.C,
+                Status.RESULT_INTERNAL_ERROR,
                 java.lang.Boolean.FALSE,
                 callback.completion
             )
@@ -606,7 +606,7 @@ open class MultiCallbackHandler(
                     )
                     (activity.binding.list.recyclerView as RecyclerView).setLayoutManager(
                         LinearLayoutManager(
-                            1
+                            activity
                         )
                     )
                     (activity.binding.list.recyclerView as RecyclerView).setAdapter(
@@ -698,7 +698,7 @@ open class MultiCallbackHandler(
                     // A photo is loaded only for a non-empty URL. Otherwise the view keeps what it
                     // had.
                     if (!(dataJson.getString("user_photo").isEmpty())) {
-                        (Glide.with(activity.applicationContext).load(dataJson.getString("user_photo")).f(
+                        (Glide.with(activity.applicationContext).load(dataJson.getString("user_photo")).error(
                             2131231428) as RequestBuilder<*>)
                             .into(activity.binding.ivUserPhoto)
                     }
@@ -879,7 +879,7 @@ open class MultiCallbackHandler(
                         )
                         val recycler = (target as ReasonsFragment).binding.rvReasons as RecyclerView
                         (target as ReasonsFragment).requireActivity()
-                        recycler.layoutManager = LinearLayoutManager(1)
+                        recycler.layoutManager = LinearLayoutManager((target as ReasonsFragment).requireActivity())
                         ((target as ReasonsFragment).binding.rvReasons as RecyclerView).adapter = (target as ReasonsFragment).reasonsAdapter
                     }
                 } catch (e: JSONException) {

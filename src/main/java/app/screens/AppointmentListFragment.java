@@ -6,11 +6,11 @@ import app.binding.StatusLayoutBinding;
 import app.dispatch2.ConnectionProvider;
 import app.dispatch2.DispatchListener;
 import app.estate.util.AppUtils;
-import app.network.api.ApiClient;
-import app.network.core.RequestQueue;
+import api.ApiClient;
+import com.android.volley.RequestQueue;
 import app.network.requests.LoadingDialog;
 import app.payment.parcel.ResultHandler;
-import app.result.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 import app.text.StringFormatter;
 import app.ui.listeners2.CallbackDispatcher;
 
@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -59,14 +59,14 @@ public class AppointmentListFragment extends Fragment {
     public String currentPage = "";
     public String status = "";
     public final ArrayList buyers;
-    public final ItemClickListener resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public AppointmentListFragment() {
         this.status = "";
         this.buyers = new ArrayList();
         // Registering in the constructor meets the AndroidX rule that registration must happen
         // before the fragment is created.
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts$StartActivityForResult(), new ResultHandler(this, 21));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 21));
     }
 
     public final void loadAppointments(String status, String page) {
@@ -165,7 +165,7 @@ public class AppointmentListFragment extends Fragment {
                 ArrayList items = this.buyers;
                 // For status "Pending" this gives "PendingAppointmentList".
                 String listType = this.status + "AppointmentList";
-                ItemClickListener launcher = this.resultLauncher;
+                ActivityResultLauncher launcher = this.resultLauncher;
                 FragmentManager childFragmentManager = this.getChildFragmentManager();
 
                 // Each response builds a new adapter over the same shared buyers list.
@@ -223,7 +223,7 @@ public class AppointmentListFragment extends Fragment {
     public AppointmentListFragment(String status) {
         this.status = "";
         this.buyers = new ArrayList();
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts$StartActivityForResult(), new ResultHandler(this, 21));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 21));
         // The status is set after the shared setup, replacing the empty default.
         this.status = status;
 

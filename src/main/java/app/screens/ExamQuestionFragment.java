@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bi.ViewFinder;
+import views.ViewFinder;
 
 import com.lorvolor.estateagent.GetSet.ExamGetSet;
 import com.lorvolor.estateagent.R;
@@ -26,8 +26,8 @@ import org.json.JSONObject;
 
 import app.estate.util.AppUtils;
 import app.ui.binding.ChatMainBinding;
-import h5.AppConfig;
-import v1.ColorResolver;
+import config.AppConfig;
+import colors.ColorResolver;
 import v1.DrawableLoader;
 
 /**

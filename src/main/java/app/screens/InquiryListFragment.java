@@ -3,14 +3,14 @@ package app.screens;
 import app.adapter.ItemListAdapter;
 import app.binding.MultiViewBinding;
 import app.binding.StatusLayoutBinding;
-import app.common.ActivityUtils;
+import app.util.ActivityUtils;
 import app.dispatch2.ConnectionProvider;
 import app.estate.util.AppUtils;
-import app.network.api.ApiClient;
-import app.network.core.RequestQueue;
+import api.ApiClient;
+import com.android.volley.RequestQueue;
 import app.network.requests.LoadingDialog;
 import app.payment.parcel.ResultHandler;
-import app.result.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.listeners2.ActivityDataHandler;
 import app.ui.listeners2.CallbackDispatcher;
 
@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
@@ -38,17 +38,22 @@ public class InquiryListFragment extends Fragment {
     public String command = "";
     public String status = "";
     public String currentPage = "";
+    /**
+     * Set by the list response (ActivityDataHandler kind 8): the next page to load, "" at the end
+     * of the list. Scrolling to the bottom (CallbackDispatcher kind 9) loads that page.
+     */
+    public String inquiryType = "";
 
     public PropertyData buyerSheet;
     public ItemListAdapter adapter;
     public final ArrayList buyers;
-    public final ItemClickListener resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public InquiryListFragment() {
         this.status = "";
         this.buyers = new ArrayList();
         // Registration happens in the constructor so it precedes fragment creation.
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts$StartActivityForResult(), new ResultHandler(this, 23));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 23));
     }
 
     /**
@@ -107,7 +112,7 @@ public class InquiryListFragment extends Fragment {
     public InquiryListFragment(String status) {
         this.status = "";
         this.buyers = new ArrayList();
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts$StartActivityForResult(), new ResultHandler(this, 23));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 23));
         this.status = status;
 
     }

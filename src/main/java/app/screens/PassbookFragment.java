@@ -30,9 +30,9 @@ import app.ui.listeners2.CallbackDispatcher;
 
 import java.util.ArrayList;
 
-import Th.ApiClient;
+import api.ApiClient;
 
-import o.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Paged passbook list for one type. Page 1 is requested every time the fragment becomes visible.

@@ -5,11 +5,11 @@ import app.binding.MultiViewBinding;
 import app.binding.StatusLayoutBinding;
 import app.dispatch2.ConnectionProvider;
 import app.estate.util.AppUtils;
-import app.network.api.ApiClient;
-import app.network.core.RequestQueue;
+import api.ApiClient;
+import com.android.volley.RequestQueue;
 import app.network.requests.LoadingDialog;
 import app.payment.parcel.ResultHandler;
-import app.result.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.listeners2.ActivityDataHandler;
 import app.ui.listeners2.CallbackDispatcher;
 
@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
@@ -42,11 +42,18 @@ public class PropertyListFragment extends Fragment {
     public String status = "";
     public String url = "";
     public String currentPage = "";
+    /**
+     * Set by the list response (ActivityDataHandler kind 7): searchText is the next page to load
+     * ("" at the end of the list) and filter the list kind the page was loaded for. Scrolling to
+     * the bottom (CallbackDispatcher kind 8) loads that page.
+     */
+    public String searchText = "";
+    public String filter = "";
 
     public PropertyData propertySheet;
     public ItemListAdapter adapter;
     public final ArrayList properties;
-    public final ItemClickListener resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public PropertyListFragment() {
         this.type = "";
@@ -58,7 +65,7 @@ public class PropertyListFragment extends Fragment {
         this.currentPage = "";
         this.properties = new ArrayList();
         // Registration happens in the constructor so it precedes fragment creation.
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts$StartActivityForResult(), new ResultHandler(this, 22));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 22));
     }
 
     /**
@@ -158,7 +165,7 @@ public class PropertyListFragment extends Fragment {
         this.url = "";
         this.currentPage = "";
         this.properties = new ArrayList();
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts$StartActivityForResult(), new ResultHandler(this, 22));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 22));
 
         this.type = type;
         this.id = id;

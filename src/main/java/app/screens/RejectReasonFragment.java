@@ -2,7 +2,7 @@ package app.screens;
 
 import F5.BaseFragment;
 
-import Th.ApiClient;
+import api.ApiClient;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.ViewFinder;
+import views.ViewFinder;
 
 import com.lorvolor.estateagent.GetSet.PropertyData;
 import com.lorvolor.estateagent.R;
@@ -31,6 +31,7 @@ import app.network.requests.LoadingDialog;
 import app.ui.binding.ChatItemBinding2;
 import app.ui.listeners.DispatchingTextWatcher;
 import app.ui.listeners2.CallbackDispatcher;
+import support.ReasonClickListener;
 
 import java.util.ArrayList;
 
@@ -55,6 +56,13 @@ public class RejectReasonFragment extends BaseFragment {
     public ItemListAdapter adapter;
     public ArrayList items;
     public ItemListAdapter reasonAdapter;
+    /**
+     * Filled by the reason-list response (MultiCallbackHandler): the reason being read, the
+     * listener handed to the reason adapter, and that adapter.
+     */
+    public PropertyData currentReason;
+    public ReasonClickListener reasonClickListener;
+    public ItemListAdapter reasonsAdapter;
     public ChatItemBinding2 binding;
     public CallbackDispatcher watcher;
 

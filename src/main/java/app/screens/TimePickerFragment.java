@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bi.ViewFinder;
+import views.ViewFinder;
 
 import com.lorvolor.estateagent.GetSet.PropertyData;
 import com.lorvolor.estateagent.R;
@@ -32,6 +32,7 @@ import app.ui.listeners2.CallbackDispatcher;
  */
 public class TimePickerFragment extends BaseFragment {
 
+    public String title = "";
     public String period;
     public ArrayList<PropertyData> entries;
     public int position;

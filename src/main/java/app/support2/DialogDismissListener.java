@@ -13,7 +13,7 @@ import io.getstream.chat.android.ui.feature.messages.list.MessageListView;
 
 import kotlin.reflect.KProperty;
 
-import app.chat.ChatClient;
+import chat.ChatClient;
 
 /**
  * One listener class serves many dialogs; index picks the case and is fixed at construction.

@@ -2,7 +2,7 @@ package app.support2;
 
 import android.view.View;
 
-import app.dispatch2.AppUtils;
+import app.estate.util.AppUtils;
 
 import app.views.RootViewTarget;
 import app.views.ViewAction;

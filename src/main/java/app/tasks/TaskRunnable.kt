@@ -14,6 +14,9 @@ import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.impl.workers.C
+import androidx.work.impl.workers.D
+import androidx.work.impl.workers.future
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.firebase.messaging.FirebaseMessaging
 import com.revenuecat.purchases.PurchasesError
@@ -49,7 +52,7 @@ import listitems.TextItem
 import priority.Priority
 import purchases.BillingAction
 import reporting.ReportSender
-import results.RetryResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
 import scroll.MessageScroller
 import scrolling.PositionRunnable
 import settable.CancelledState
@@ -151,7 +154,7 @@ internal class TaskRunnable(private val kind: Int, private val owner: Any, priva
                 // The target is cancelled rather than left pending when the listener's future was
                 // cancelled.
                 if (listener.future.value !is CancelledState) {
-                    target.setFuture(listener.worker.start())
+                    target.setFuture(listener.worker.startWork())
                 } else {
                     target.cancel(true)
                 }
@@ -183,7 +186,13 @@ internal class TaskRunnable(private val kind: Int, private val owner: Any, priva
             13 -> Dispatcher.b(owner as Runnable, argument as Dispatcher)
             14 -> BillingWrapper.c(owner as BillingAction, argument as BillingWrapper)
             15 -> BillingWrapper.f(owner as (PurchasesError) -> Unit, argument as PurchasesError)
-            16 -> ComponentActivity.`_access$addObserverForBackInvoker`(owner as ComponentActivity, argument as BackPressDispatcher)
+            // From API 33 the dispatcher is hooked to the activity's OnBackInvokedDispatcher once
+            // the activity is created (ComponentActivity.addObserverForBackInvoker).
+            16 -> (owner as ComponentActivity).lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                    (argument as BackPressDispatcher).setOnBackInvokedDispatcher((owner as ComponentActivity).onBackInvokedDispatcher)
+                }
+            })
             17 -> (owner as MessageScroller).run {
                 val message = argument as Message
                 // indexOfFirst gives -1 when the message is absent; that maps to null and nothing
@@ -192,12 +201,12 @@ internal class TaskRunnable(private val kind: Int, private val owner: Any, priva
                     if (index >= 0) index else null
                 }?.let { messageIndex ->
                     if (message.pinned) {
-                        layoutManager().i1(messageIndex, ConnectionProvider.toPixels(8))
+                        layoutManager().scrollToPositionWithOffset(messageIndex, ConnectionProvider.toPixels(8))
                     } else {
                         val manager: LinearLayoutManager = layoutManager()
                         // The item is placed a third of the way down, so a 900 px list puts it 300
                         // px from the top; the posted runnable runs after layout.
-                        manager.i1(messageIndex, listView.height / 3)
+                        manager.scrollToPositionWithOffset(messageIndex, listView.height / 3)
                         listView.post(PositionRunnable(listView, messageIndex, 2))
                     }
                     // The scroll button is shown only past index 8 and is never hidden here.

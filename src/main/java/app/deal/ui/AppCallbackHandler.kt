@@ -8,12 +8,12 @@ import app.callbacks.ClickDispatcher
 import app.chat.ActionHolder2
 import app.chat.TaskDispatcher
 import app.chat.ui2.ChatUiUtils
-import app.connection.ApiError
+import http.ApiError
 import app.dispatch3.MultiCallbackHandler
 import app.estate.util.AppUtils
 import app.network.requests.ResultCallback
 import app.support2.DialogDismissListener
-import app.ui.binding.ChatMainBinding
+import app.binding.MultiViewBinding as ChatMainBinding
 import app.ui.bridge.ConnectionClient
 import app.ui.listeners2.PlanChangeClickListener
 import app.ui.listeners2.SwitchClickListener
@@ -31,7 +31,6 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import contextcompat.ContextPermissions
-import helper.CommonUtils
 import io.getstream.chat.android.models.Message
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -190,21 +189,21 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
             }
             activity.binding.tvPropertyName.text = activity.resources.getString(2131951757) + " " +
                     property.getString("property_name").replace("null", "")
-            activity.binding.tvPrice.text = CommonUtils.formatPrice(
+            activity.binding.tvPrice.text = AppUtils.formatPrice(
                 activity,
                 property.getString("price_max").replace("null", "").toDouble()
             )
             activity.binding.tvSellerName.text = seller.getString("name").replace("null", "")
             activity.binding.tvSellerMobile.text =
-                CommonUtils.formatPhoneNumber(seller.getString("mobile").replace("null", ""), "")
+                AppUtils.formatPhoneNumber(seller.getString("mobile").replace("null", ""), "")
             activity.binding.tvSellerEmail.text = seller.getString("email").replace("null", "")
             activity.binding.tvBuyerName.text = buyer.getString("name").replace("null", "")
             activity.binding.tvBuyerMobile.text =
-                CommonUtils.formatPhoneNumber(buyer.getString("mobile").replace("null", ""), "")
+                AppUtils.formatPhoneNumber(buyer.getString("mobile").replace("null", ""), "")
             activity.binding.tvBuyerEmail.text = buyer.getString("email").replace("null", "")
             activity.binding.tvDealerName.text = dealer.getString("name").replace("null", "")
             activity.binding.tvDealerMobile.text =
-                CommonUtils.formatPhoneNumber(dealer.getString("mobile").replace("null", ""), "")
+                AppUtils.formatPhoneNumber(dealer.getString("mobile").replace("null", ""), "")
             activity.binding.tvDealerEmail.text = dealer.getString("email").replace("null", "")
             activity.binding.tvDealerAddress.text = dealer.getString("address").replace("null", "")
             activity.binding.tvDealerAddress.isSelected = true
@@ -231,7 +230,7 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
                 activity.binding.tvWitness1Address.isSelected = true
                 if (witness1.getString("mobile").replace("null", "").isNotEmpty()) {
                     activity.binding.tvWitness1Mobile.text =
-                        CommonUtils.formatPhoneNumber(witness1.getString("mobile").replace("null", ""), "")
+                        AppUtils.formatPhoneNumber(witness1.getString("mobile").replace("null", ""), "")
                 }
                 activity.binding.tvWitness1Email.text = witness1.getString("email").replace("null", "")
                 activity.binding.tvWitness2Name.text = witness2.getString("name").replace("null", "")
@@ -241,7 +240,7 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
                 activity.binding.tvWitness2Address.isSelected = true
                 if (witness2.getString("mobile").replace("null", "").isNotEmpty()) {
                     activity.binding.tvWitness2Mobile.text =
-                        CommonUtils.formatPhoneNumber(witness2.getString("mobile").replace("null", ""), "")
+                        AppUtils.formatPhoneNumber(witness2.getString("mobile").replace("null", ""), "")
                 }
                 activity.binding.tvWitness2Email.text = witness2.getString("email").replace("null", "")
                 activity.binding.tvDealerPan.text = dealer.getString("pan_no").replace("null", "")
@@ -268,7 +267,7 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
                 }
             }
             activity.clauseAdapter = ItemListAdapter(activity, "clauses", activity.clauseList)
-            activity.binding.rvClauses.layoutManager = LinearLayoutManager(1)
+            activity.binding.rvClauses.layoutManager = LinearLayoutManager(activity)
             activity.binding.rvClauses.adapter = activity.clauseAdapter
             // Made visible only after every field above has parsed.
             activity.binding.layoutContent.visibility = View.VISIBLE
@@ -301,7 +300,7 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
                         user.getString("name").replace("null", "")
                     (mainActivity.binding.tvUserName as AppCompatTextView).text = mainActivity.dealerName
                     (mainActivity.binding.tvUserPhone as AppCompatTextView).text =
-                        CommonUtils.formatPhoneNumber(
+                        AppUtils.formatPhoneNumber(
                             user.getString("phone").replace("null", ""),
                             AppUtils.getPreference(
                                 mainActivity,
@@ -338,7 +337,7 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
                         mainActivity.menuList
                     )
                     (mainActivity.binding.rvDashboard as RecyclerView).layoutManager =
-                        LinearLayoutManager(1)
+                        LinearLayoutManager(mainActivity)
                     (mainActivity.binding.rvDashboard as RecyclerView).adapter = mainActivity.dashboardAdapter
                     AppUtils.savePreference(
                         mainActivity, "dealer_name",
@@ -360,7 +359,7 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
                                 "plan_name"
                             ) == "Trial Plan"
                         ) {
-                            CommonUtils.showTrialWelcome(mainActivity, "", "")
+                            AppUtils.showTrialWelcome(mainActivity, "", "")
                         } else if (Build.VERSION.SDK_INT >= 33) {
                             if (ContextPermissions.check(
                                     mainActivity,
@@ -394,7 +393,7 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
                     }
                     val binding = mainActivity.binding
                     val drawer = binding.navigationDrawer as ChatMainBinding
-                    CommonUtils.setupDrawer(
+                    AppUtils.setupDrawer(
                         mainActivity.navigationHelper, mainActivity,
                         (binding.toolbarLayout as ChannelHeaderBinding).ivMenu as AppCompatImageView,
                         binding.drawerLayout as DrawerLayout,
@@ -407,7 +406,7 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
                         // missing, which skips the rest of this handler.
                         subuserInfo.getString("total_subscribed_logins")
                         subuserInfo.getString("consumed_logins")
-                        val expiryList = CommonUtils.getJsonList(
+                        val expiryList = AppUtils.getJsonList(
                             mainActivity,
                             response.getString("subuser_info"),
                             "subuser_expiry_list"
@@ -467,7 +466,7 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
     }
 
     override fun onError(error: PurchasesError) {
-        CommonUtils.showMessage(
+        AppUtils.showMessage(
             target as MyPlanTransHistoryDealTLPropertyPassbookActivity,
             error.message
         )
@@ -478,8 +477,8 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
      */
     override fun onError2(error: ApiError) {
         when (kind) {
-            7 -> CommonUtils.handleRequestError(target as DraftDocumentsActivity, error)
-            else -> CommonUtils.handleRequestError(target as MainActivity, error)
+            7 -> AppUtils.handleRequestError(target as DraftDocumentsActivity, error)
+            else -> AppUtils.handleRequestError(target as MainActivity, error)
         }
 
     }
@@ -495,17 +494,17 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
         }
         // Expired when the expiration is before now. The current time is formatted and parsed with
         // the same pattern, so both sides lose milliseconds before the comparison.
-        if (CommonUtils.parseDate(
+        if (AppUtils.parseDate(
                 target as MyPlanTransHistoryDealTLPropertyPassbookActivity,
                 customerInfo.latestExpirationDate.toString()
                     .replace("null", ""), "EEE MMM dd HH:mm:ss 'GMT'Z yyyy"
             )
                 .compareTo(
-                    CommonUtils.parseDate(
+                    AppUtils.parseDate(
                         target as MyPlanTransHistoryDealTLPropertyPassbookActivity,
                         SimpleDateFormat(
                             "EEE MMM dd HH:mm:ss 'GMT'Z yyyy",
-                            CommonUtils.getAppLocale(target as MyPlanTransHistoryDealTLPropertyPassbookActivity)
+                            AppUtils.getAppLocale(target as MyPlanTransHistoryDealTLPropertyPassbookActivity)
                         ).format(
                             Date()
                         ),
@@ -569,14 +568,8 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
         flag = true
         val menuView: ActionMenuView? = (target as ToolbarActionHost).toolbarWrapper.toolbar.menuView
         if (menuView != null) {
-            val presenter = menuView.Q
-            if (presenter != null) {
-                presenter.hideOverflow()
-                val popup = presenter.buttonPopup
-                if (popup != null && popup.isShowing()) {
-                    popup.popupView.dismiss()
-                }
-            }
+            // Hides the presenter's overflow menu and dismisses its open button popup.
+            menuView.dismissPopupMenus()
         }
         val callback: Window.Callback = (target as ToolbarActionHost).windowCallback
         callback.onPanelClosed(108, menu)

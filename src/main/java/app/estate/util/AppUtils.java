@@ -81,7 +81,6 @@ import app.adapter.ItemListAdapter;
 import app.adapter.LayoutAdjustListener;
 import app.adapter.PropertyArrayAdapter;
 import app.adapter.ResultCallback;
-import app.animation.AnimationAction;
 import app.api.ApiClientBase;
 import app.api.ApiOptions;
 import app.api.ApiOptionsDefaults;
@@ -111,10 +110,10 @@ import app.checks.Checks;
 import app.common.DialogBuilder;
 import app.common.ListenerHolder;
 import app.common.Logger;
-import app.compatui.ActivityTask;
+import androidx.appcompat.app.AppCompatActivity;
 import app.compatui.BottomSheetDialog;
 import app.compatui.BottomSheetParams;
-import app.contextcompat.ColorResolver;
+import colors.ColorResolver;
 import app.contextcompat.ColorStateUtils;
 import app.dispatch2.ApiResponseHandler;
 import app.dispatch2.ConnectionProvider;
@@ -138,21 +137,19 @@ import app.http.ServerResponseError;
 import app.installerrors.InstallError;
 import app.layout.LayoutListener;
 import app.links.LinkClickListener;
-import app.listeners.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 import app.location.LastLocationCall;
 import app.location.LocationApiClient;
 import app.location.RemovalContinuation;
 import app.locationapi.LocationConstants;
 import app.locationapi.PriorityCheck;
 import app.locationapi.SettingsRequest;
-import app.network.ApiClient;
+import api.ApiClient;
 import app.network.requests.LoadingDialog;
 import app.phone.PhoneFormatter;
 import app.registration.ListenerRegistration;
 import app.storage.Prefs;
 import app.support2.DialogDismissListener;
-import app.tabs.TabEntry;
-import app.tabs.TabEntryView;
 import app.taskapi.LifecycleTracker;
 import app.taskapi.ListenerEntry;
 import app.taskapi.MainExecutors;
@@ -169,7 +166,7 @@ import app.ui.listeners2.OptionSelectionListener;
 import app.ui.listeners2.TaskResultForwarder;
 import app.update.UpdateService;
 import app.updateoptions.UpdateOptions;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -211,10 +208,14 @@ import org.json.JSONTokener;
  */
 public abstract class AppUtils {
     public static LocationApiClient locationClient;
-    public static PassbookHolder locationListener;
+    public static LocationUpdateCallback locationListener;
 
     public static final LocationRequest locationRequest;
     public static UpdateClient appUpdateManager;
+    /** The same update client as appUpdateManager, under the name the update result handler reads. */
+    public static UpdateClient updateManager;
+    /** Read only to make sure the configuration class is loaded; nothing is stored here. */
+    public static config.AppConfig config, appConfig;
 
     public static final int locationPermissionRequestCode, resolutionRequestCode, updateRequestCode;
     public static final ArrayList validatedEntries;
@@ -267,7 +268,7 @@ public abstract class AppUtils {
      * Returns the image as Base64 JPEG at quality 100, rotated to match its EXIF orientation. A
      * URI that cannot be opened returns "".
      */
-    public static String encodeImageUri(ActivityTask activityTask, Uri imageUri) {
+    public static String encodeImageUri(AppCompatActivity activityTask, Uri imageUri) {
         Bitmap bitmap;
         Matrix matrix;
         try {
@@ -361,7 +362,7 @@ public abstract class AppUtils {
     }
 
     public static void submitExamSheet(Activity activity, JSONObject objectRequest) {
-        new ApiClient(ConnectionProvider.obtain(activity), new LoadingDialog(activity)).postJson(activity, "https://api.agentapp.example/api/v2/submit-exam-sheet", 1, objectRequest, new ExamResultHandler(activity, 1));
+        new ApiClient(ConnectionProvider.obtain(activity), new LoadingDialog(activity)).postJson(activity, "https://api.agentapp.example/api/v2/submit-exam-sheet", 1, objectRequest, new MultiModeResponseCallback(activity, 1));
     }
 
     /**
@@ -393,13 +394,9 @@ public abstract class AppUtils {
                 throw new NullPointerException("rootView");
             } else {
                 TextView tabTextView = (TextView) tabView;
-                TabEntry tab = tabLayout.g(i);
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
                 Objects.requireNonNull(tab);
-                tab.customView = tabTextView;
-                TabEntryView entryView = tab.view;
-                if (entryView != null) {
-                    entryView.refresh();
-                }
+                tab.setCustomView(tabTextView);
                 tabTextView.setSelected(true);
 
                 if (i == viewPager2.getCurrentItem()) {
@@ -412,7 +409,7 @@ public abstract class AppUtils {
             }
         }
 
-        tabLayout.a(new TabSelectionListener(fragmentActivity, viewPager2));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(fragmentActivity, viewPager2));
     }
 
     /**
@@ -451,7 +448,7 @@ public abstract class AppUtils {
     }
 
     public static void signOut(Activity activity, ApiClient apiClient) {
-        apiClient.post(activity, "https://api.agentapp.example/api/v2/sign-out/", 1, new HashMap<>(), new SignOutHandler(activity, 1), true);
+        apiClient.post(activity, "https://api.agentapp.example/api/v2/sign-out/", 1, new HashMap<>(), new SessionResponseCallback(activity, 1), true);
     }
 
     /**
@@ -709,7 +706,7 @@ public abstract class AppUtils {
     }
 
     public static void fetchGoogleMapKey(Activity activity) {
-        new ApiClient(ConnectionProvider.obtain(activity), new LoadingDialog(activity)).request(activity, "https://api.agentapp.example/api/v2/get-google-map-key", 0, new GeocodeResultListener(activity), false, false, false);
+        new ApiClient(ConnectionProvider.obtain(activity), new LoadingDialog(activity)).request(activity, "https://api.agentapp.example/api/v2/get-google-map-key", 0, new PlacesKeyLoader(activity), false, false, false);
     }
 
     public static void signInWithPhone(Activity activity, String phoneNumber, String countryCode, AppCompatTextView timerLabel) {
@@ -735,7 +732,7 @@ public abstract class AppUtils {
         params.put("lat", String.format("%.6f", latitude));
         params.put("location_name", loc);
         params.put("country_code", countryCode);
-        new ApiClient(ConnectionProvider.obtain(activity), new LoadingDialog(activity)).post(activity, "https://api.agentapp.example/api/v2/sign-up/", 1, params, new SignUpHandler(activity, role, latitude, longitude, loc, phone, name, resendOtpTimer), false);
+        new ApiClient(ConnectionProvider.obtain(activity), new LoadingDialog(activity)).post(activity, "https://api.agentapp.example/api/v2/sign-up/", 1, params, new SignUpResultHandler(activity, role, latitude, longitude, loc, phone, name, resendOtpTimer), false);
     }
 
     public static void deletePropertyPhoto(Activity activity, String value, int position, String url, ArrayList totalPropertyData, ItemListAdapter propertyAdapter, BottomSheetDialog bottomSheetDialog) {
@@ -867,7 +864,7 @@ public abstract class AppUtils {
 
                         // The "yes" label is used only for a pass shown in MainActivity.
                         btnBack.setText(isPassed && activityName.equals("MainActivity") ? activity.getResources().getString(R.string.btn_yes) : activity.getResources().getString(2131951893));
-                        btnBack.setOnClickListener(new ClientClickListener(isPassed, activityName, bottomSheetDialog, activity));
+                        btnBack.setOnClickListener(new MainNavigationClickListener(isPassed, activityName, bottomSheetDialog, activity));
 
                         bottomSheetDialog.show();
                         return;
@@ -883,7 +880,7 @@ public abstract class AppUtils {
      * Ignores results meant for other request codes. Any result other than cancel or OK shows a
      * failure toast and starts a new update check.
      */
-    public static void onUpdateResult(ActivityTask activity, int resultCode, int requestCode) {
+    public static void onUpdateResult(AppCompatActivity activity, int resultCode, int requestCode) {
 
         if (requestCode != updateRequestCode) {
             return;
@@ -928,7 +925,7 @@ public abstract class AppUtils {
         countryCodePicker.setTypeFace(typeface);
         countryCodePicker.setAutoDetectedCountry(true);
 
-        countryCodePicker.setEditText_registeredCarrierNumber(registeredCarrierNumberEditText);
+        countryCodePicker.registerCarrierNumberEditText(registeredCarrierNumberEditText);
     }
 
     /**
@@ -1016,7 +1013,7 @@ public abstract class AppUtils {
                     }
                     // appUpdateManager is set only on this path. checkForUpdates and
                     // onUpdateResult depend on it and throw if it is still null.
-                    appUpdateManager = (UpdateClient) updateComponent.clientProvider.get();
+                    appUpdateManager = updateManager = (UpdateClient) updateComponent.clientProvider.get();
                     checkForUpdates(activity);
                 }
             } else {
@@ -1042,7 +1039,7 @@ public abstract class AppUtils {
         if (Prefs.getPreference(activity, "fcm_id").isEmpty()) {
             ResultCallback resultCallback = new ResultCallback(activity, 2);
 
-            MultiCallback unused = FirebaseMessaging.k;
+            MultiCallback unused = (MultiCallback) FirebaseMessaging.k;
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
                 messaging = FirebaseMessaging.getInstance(DefaultApp.get());
@@ -1071,7 +1068,7 @@ public abstract class AppUtils {
             // this, including the main thread. The call therefore blocks until the IP service
             // answers or the connection fails.
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-            url = new URL("https://api64.ipify.org?format=json");
+            url = new URL(ConnectionProvider.rewrite("https://api64.ipify.org?format=json"));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             if (conn.getResponseCode() == 200) {
@@ -1205,12 +1202,12 @@ public abstract class AppUtils {
 
     public static void toggleDrawer(DrawerLayout drawerLayout, NavigationView navigationView, AppCompatImageView appCompatImageView) {
         drawerLayout.getClass();
-        if (DrawerLayout.l(navigationView)) {
+        if (drawerLayout.isDrawerOpen(navigationView)) {
             appCompatImageView.setImageResource(R.drawable._33sdrawer_opening_icon);
-            drawerLayout.c(navigationView, true);
+            drawerLayout.closeDrawer(navigationView, true);
         } else {
             appCompatImageView.setImageResource(R.drawable._44sdrawer_closing_icon);
-            drawerLayout.n(navigationView);
+            drawerLayout.openDrawer(navigationView);
         }
     }
 
@@ -1251,12 +1248,12 @@ public abstract class AppUtils {
 
     public static void setupDrawer(ApiClient apiClient, Activity activity, AppCompatImageView menuIcon,
                                    DrawerLayout drawerLayout, NonScrollExpandableListView navigationMenuList, NavigationView mainNavigationView,
-                                   ItemClickListener navigationMenuListener, String tag) {
+                                   ActivityResultLauncher navigationMenuListener, String tag) {
         // Locking the drawer closed stops swipe gestures, so only the menu icon opens it.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         menuIcon.setOnClickListener(new NavigationClickListener(drawerLayout, mainNavigationView, menuIcon, 0));
 
-        drawerLayout.a(new NavDrawerClickListener(apiClient, activity, menuIcon, drawerLayout, navigationMenuList, mainNavigationView, navigationMenuListener, tag));
+        drawerLayout.addDrawerListener(new NavDrawerClickListener(apiClient, activity, menuIcon, drawerLayout, navigationMenuList, mainNavigationView, navigationMenuListener, tag));
     }
 
     /**
@@ -1336,7 +1333,7 @@ public abstract class AppUtils {
     /**
      * The view takes no space except its right margin while hidden.
      */
-    public static void hideAndPadView(ActivityTask activity, AppCompatImageView appCompatImageView) {
+    public static void hideAndPadView(AppCompatActivity activity, AppCompatImageView appCompatImageView) {
         appCompatImageView.setVisibility(View.INVISIBLE);
         RelativeLayout.LayoutParams imageLayout = new RelativeLayout.LayoutParams(0, 0);
         imageLayout.setMargins(0, 0, (int) activity.getResources().getDimension(R.dimen._3sdp), 0);
@@ -1428,8 +1425,7 @@ public abstract class AppUtils {
             lottieAnimationView.setAnimation(animationName);
             lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             lottieAnimationView.setSpeed(1);
-            lottieAnimationView.K.add(AnimationAction.PLAY_OPTION);
-            lottieAnimationView.E.k();
+            lottieAnimationView.playAnimation();
         } catch (IllegalArgumentException | IllegalStateException ignored) {
         }
     }
@@ -1464,7 +1460,7 @@ public abstract class AppUtils {
         int apiValue = LocationConstants.value;
         ApiOptions apiOptions = ApiOptionsDefaults.NONE;
         ApiSettings apiSettings = ApiSettings.DEFAULT;
-        ObjectHolder objectHolder = LocationApiClient.clientKey;
+        ObjectHolder objectHolder = (ObjectHolder) LocationApiClient.clientKey;
         ApiClientBase apiClient = new LocationApiClient(activity, activity, objectHolder, apiOptions, apiSettings);
         ArrayList arrayList = new ArrayList();
         LocationRequest locationRequest1 = locationRequest;
@@ -1483,7 +1479,7 @@ public abstract class AppUtils {
 
         ResultCallback resultCallback2 = new ResultCallback(activity, 4);
         MainThreadExecutor mainExecutor = MainExecutors.MAIN;
-        ListenerEntry listenerEntry = new ListenerEntry((Executor) mainExecutor, (TaskListener) resultCallback2);
+        ListenerEntry listenerEntry = new ListenerEntry((Executor) mainExecutor, resultCallback2);
         task.listenerQueue.enqueue(listenerEntry);
         LifecycleTracker lifecycleTracker = LifecycleTracker.forActivity(activity);
         lifecycleTracker.track(listenerEntry);
@@ -1638,7 +1634,7 @@ public abstract class AppUtils {
                         // number"]}, optString yields the array text, JSONTokener reads it back as
                         // a JSONArray, and each entry is toasted.
                         Iterator<String> iterator = obj.keys();
-                        for (String key : (Iterable<String>) new IterableWrapper(iterator)) {
+                        for (String key : (Iterable<String>) new IteratorIterable(iterator)) {
                             msg.add(obj.optString(key));
                         }
 
@@ -1649,7 +1645,7 @@ public abstract class AppUtils {
                             if (firstValue instanceof JSONObject) {
                                 JSONObject msg1 = new JSONObject((String) msg.get(0));
                                 Iterator<String> iterator2 = msg1.keys();
-                                for (String key : (Iterable<String>) new IterableWrapper(iterator2)) {
+                                for (String key : (Iterable<String>) new IteratorIterable(iterator2)) {
                                     showToast(activity, key);
                                 }
                             } else if (firstValue instanceof JSONArray) {
@@ -1698,7 +1694,7 @@ public abstract class AppUtils {
      * The String[1] arrays are mutable holders shared by the spinner and submit listeners. They
      * carry the selections made while the dialog is open.
      */
-    public static void showFormDialog(Activity activity, String price, String currencyCode, String propertyId, ArrayList propertyDataArrayList, String type, String subType, ItemClickListener navigationMenuListener, String dealerName, String email) {
+    public static void showFormDialog(Activity activity, String price, String currencyCode, String propertyId, ArrayList propertyDataArrayList, String type, String subType, ActivityResultLauncher navigationMenuListener, String dealerName, String email) {
         DialogBuilder builder = new DialogBuilder(activity, R.style.Theme_AppCompat_Light_NoActionBar_FullScreen);
 
         PhoneFormBinding2 phoneFormBinding = PhoneFormBinding2.inflate(activity.getLayoutInflater());
@@ -1945,13 +1941,13 @@ public abstract class AppUtils {
                     photoLayout.gravity = Gravity.CENTER;
                     photoView.setLayoutParams(photoLayout);
 
-                    imgDealDone.setOnClickListener(new DealClickListener(activity, clientNumber, position, propertyName, propertyDataArrayList, itemListAdapter, bottomSheetDialog));
+                    imgDealDone.setOnClickListener(new ListActionClickListener(activity, clientNumber, position, propertyName, propertyDataArrayList, itemListAdapter, bottomSheetDialog));
 
                     if (propertyName.equals("image64String")) {
                         byte[] base64Image = Base64.decode(capturePhotographUrl, Base64.DEFAULT);
                         photoView.setImageBitmap(BitmapFactory.decodeByteArray(base64Image, 0, base64Image.length));
                     } else {
-                        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activity.getApplicationContext()).load(capturePhotographUrl).f(R.drawable.ic_simple_house);
+                        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activity.getApplicationContext()).load(capturePhotographUrl).placeholder(R.drawable.ic_simple_house);
                         requestBuilder.into(photoView);
                     }
                     bottomSheetDialog.show();
@@ -1982,7 +1978,7 @@ public abstract class AppUtils {
      * The activity must be MyPlanTransHistoryDealTLPropertyPassbookActivity, because of the cast,
      * and its transactions list is cleared before the dialog opens.
      */
-    public static void showDealsDialog(Activity activity, ArrayList propertyDataArrayList, ItemClickListener itemClickListener) {
+    public static void showDealsDialog(Activity activity, ArrayList propertyDataArrayList, ActivityResultLauncher itemClickListener) {
         ((MyPlanTransHistoryDealTLPropertyPassbookActivity) activity).transactions.clear();
 
         DialogBuilder builder = new DialogBuilder(activity, R.style.Theme_AppCompat_Light_NoActionBar_FullScreen);
@@ -2021,7 +2017,7 @@ public abstract class AppUtils {
                             viewTreeObserver.addOnGlobalLayoutListener(new LayoutListener(multiLayoutBinding, 7));
                         }
                         ItemListAdapter finalizedDealAdapter = new ItemListAdapter(activity, "finalizedDeals", propertyDataArrayList);
-                        dealRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        dealRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         dealRecyclerView.setAdapter(finalizedDealAdapter);
                         btnExpiry.setOnClickListener(new NavigationClickListener(activity, bottomSheetDialog, itemClickListener, 1));
                         bottomSheetDialog.show();
@@ -2221,12 +2217,12 @@ public abstract class AppUtils {
      * key.
      */
     public static void reverseGeocode(Activity activity, double latitude, double longitude) {
-        GeocodeResultListener geocodeResultListener = new GeocodeResultListener(activity);
+        AddToCartBuyerViewHolder geocodeResultListener = new AddToCartBuyerViewHolder(activity);
         Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
 
         try {
             if (Build.VERSION.SDK_INT >= 33) {
-                GeocoderCompat.getFromLocation(geocoder, latitude, longitude, new GeocodeCallback(activity, geocodeResultListener));
+                GeocoderCompat.getFromLocation(geocoder, latitude, longitude, new GeocodeResultListener(activity, geocodeResultListener));
             } else {
                 ChatUtils.saveAddress(activity, geocoder.getFromLocation(latitude, longitude, 1), geocodeResultListener);
             }
@@ -2273,7 +2269,7 @@ public abstract class AppUtils {
         int apiValue = LocationConstants.value;
         ApiOptions apiOptions = ApiOptionsDefaults.NONE;
         ApiSettings apiSettings = ApiSettings.DEFAULT;
-        ObjectHolder objectHolder = LocationApiClient.clientKey;
+        ObjectHolder objectHolder = (ObjectHolder) LocationApiClient.clientKey;
         LocationApiClient apiClient = locationClient = new LocationApiClient(activity, activity, objectHolder, apiOptions, apiSettings);
         RemoteCallBuilder callBuilder = RemoteCallBuilder.builder();
         callBuilder.body = LastLocationCall.INSTANCE;
@@ -2283,7 +2279,7 @@ public abstract class AppUtils {
         // Continuous updates are not registered from ActivityMessageInfo. That screen gets only
         // the one-off last-location result.
         if (!activity.getClass().getSimpleName().equals("ActivityMessageInfo")) {
-            PassbookHolder listener = locationListener = new PassbookHolder(activity);
+            LocationUpdateCallback listener = locationListener = new LocationUpdateCallback(activity);
             LocationApiClient client = locationClient;
             LocationRequest request = locationRequest;
             // Updates are delivered on the main looper. The current thread's looper is only a
@@ -2325,14 +2321,386 @@ public abstract class AppUtils {
         }
     }
 
+    // The members below are the names other classes call for the helpers above. Each hands on to
+    // the helper of the same meaning.
+
+    public static void showMessage(Activity activity, String text) {
+        showToast(activity, text);
+    }
+
+    public static void handleVolleyError(Activity activity, ApiError error) {
+        handleError(activity, error);
+    }
+
+    public static void handleRequestError(Activity activity, ApiError error) {
+        handleError(activity, error);
+    }
+
+    public static void closeScreen(Activity activity, boolean isChange) {
+        finishWithResult(activity, isChange);
+    }
+
+    public static void navigateBack(Activity activity, boolean isChange) {
+        finishWithResult(activity, isChange);
+    }
+
+    public static void finishChat(Activity activity, boolean isChange) {
+        finishWithResult(activity, isChange);
+    }
+
+    public static void onActionCompleted(Activity activity, boolean isChange) {
+        finishWithResult(activity, isChange);
+    }
+
+    public static void exitApplication(Activity activity, boolean isChange) {
+        finishWithResult(activity, isChange);
+    }
+
+    public static String getPreference(Context context, String key) {
+        return Prefs.getPreference(context, key);
+    }
+
+    public static String readValue(Context context, String key) {
+        return Prefs.getPreference(context, key);
+    }
+
+    public static void savePreference(Context context, String key, String value) {
+        Prefs.putPreference(context, key, value);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        Prefs.putPreference(context, key, value);
+    }
+
+    public static void addGroup(String key) {
+        addKey(key);
+    }
+
+    public static void addGroupForKey(Activity activity, String key) {
+        addEnabledKey(activity, key);
+    }
+
+    /**
+     * The drawer label for a preference key, capitalised the same way addEnabledKey stores it.
+     */
+    public static String getLabel(String key) {
+        return capitalizeWords(key);
+    }
+
+    public static void applyTypeface(Activity activity, View parentLayout) {
+        applyFontToView(activity, parentLayout);
+    }
+
+    public static void applyLayoutTheme(Activity activity, View parentLayout) {
+        applyFontToView(activity, parentLayout);
+    }
+
+    public static void applyDialogBackground(Activity activity, View parentLayout) {
+        applyFontToView(activity, parentLayout);
+    }
+
+    public static void setupRootLayout(Activity activity, View parentLayout) {
+        applyFontToView(activity, parentLayout);
+    }
+
+    public static void setTextStyle(Activity activity, AppCompatTextView textView, boolean applyMediumFont) {
+        applyMediumFont(activity, textView, applyMediumFont);
+    }
+
+    public static void applyTextStyle(Activity activity, AppCompatTextView textView, boolean applyMediumFont) {
+        applyMediumFont(activity, textView, applyMediumFont);
+    }
+
+    public static void styleField(Activity activity, AppCompatTextView textView, boolean applyMediumFont) {
+        applyMediumFont(activity, textView, applyMediumFont);
+    }
+
+    public static void styleTitle(Activity activity, AppCompatTextView textView, boolean applyMediumFont) {
+        applyMediumFont(activity, textView, applyMediumFont);
+    }
+
+    public static void styleTitle(Activity activity, AppCompatTextView textView) {
+        applyBoldFont(activity, textView);
+    }
+
+    public static void styleLabel(Activity activity, AppCompatTextView textView) {
+        applyBoldFont(activity, textView);
+    }
+
+    /**
+     * Hides the icon the way hideAndPadView does: it takes no space except its right margin.
+     */
+    public static void styleBackIcon(Activity activity, AppCompatImageView appCompatImageView) {
+        appCompatImageView.setVisibility(View.INVISIBLE);
+        RelativeLayout.LayoutParams imageLayout = new RelativeLayout.LayoutParams(0, 0);
+        imageLayout.setMargins(0, 0, (int) activity.getResources().getDimension(R.dimen._3sdp), 0);
+        appCompatImageView.setLayoutParams(imageLayout);
+    }
+
+    /**
+     * The two views are the version and terms labels, which the binding holds as plain objects.
+     */
+    public static void setupHeaderTexts(Activity activity, boolean isNeedToFetchMapKey, Object appVersion, Object termsAndPrivacyPolicy) {
+        initPlacesAndVersion(activity, isNeedToFetchMapKey, (AppCompatTextView) appVersion, (AppCompatTextView) termsAndPrivacyPolicy);
+    }
+
+    public static void applyHeaderTexts(Activity activity, boolean isNeedToFetchMapKey, Object appVersion, Object termsAndPrivacyPolicy) {
+        initPlacesAndVersion(activity, isNeedToFetchMapKey, (AppCompatTextView) appVersion, (AppCompatTextView) termsAndPrivacyPolicy);
+    }
+
+    public static void bindFooterTexts(Activity activity, boolean isNeedToFetchMapKey, Object appVersion, Object termsAndPrivacyPolicy) {
+        initPlacesAndVersion(activity, isNeedToFetchMapKey, (AppCompatTextView) appVersion, (AppCompatTextView) termsAndPrivacyPolicy);
+    }
+
+    /**
+     * The menu list and navigation view come from the binding as plain objects.
+     */
+    public static void setupNavigationDrawer(ApiClient apiClient, Activity activity, AppCompatImageView menuIcon,
+                                             DrawerLayout drawerLayout, Object navigationMenuList, Object mainNavigationView,
+                                             ActivityResultLauncher navigationMenuListener, String tag) {
+        setupDrawer(apiClient, activity, menuIcon, drawerLayout, (NonScrollExpandableListView) navigationMenuList, (NavigationView) mainNavigationView, navigationMenuListener, tag);
+    }
+
+    public static void bindPhonePicker(Activity activity, CountryCodePicker countryCodePicker, AppCompatEditText registeredCarrierNumberEditText) {
+        setupCountryPicker(activity, countryCodePicker, registeredCarrierNumberEditText);
+    }
+
+    public static void lockInput(Activity activity, AppCompatEditText editText) {
+        configureReadOnlyField(activity, editText);
+    }
+
+    public static SpannableString withRequiredMark(int color, Activity activity, String label) {
+        return buildColoredRequiredLabel(color, activity, label);
+    }
+
+    public static CharSequence[] buildOptions(Activity activity, String... values) {
+        return formatTexts(activity, values);
+    }
+
+    public static JSONArray safeArray(JSONArray jsonArray) {
+        return removeDuplicates(jsonArray);
+    }
+
+    public static JSONArray prepareArray(JSONArray jsonArray) {
+        return removeDuplicates(jsonArray);
+    }
+
+    public static JSONArray normalizeArray(JSONArray jsonArray) {
+        return removeDuplicates(jsonArray);
+    }
+
+    public static String parseNextUrl(String nextPageURL) {
+        return extractPage(nextPageURL);
+    }
+
+    public static String formatDateText(Activity activity, String dueDateString, AppCompatTextView textView) {
+        return formatDueDate(activity, dueDateString, textView);
+    }
+
+    public static Locale getAppLocale(Context context) {
+        return getLocale(context);
+    }
+
+    public static ArrayList getJsonList(Activity activity, String upcoming, String key) {
+        return parseUpcomingExpiries(activity, upcoming, key);
+    }
+
+    /**
+     * Shows the plan dialog with the layout's own texts: a user type that showExpiryDialog does
+     * not handle keeps them.
+     */
+    public static void showTrialWelcome(Activity activity, String expiryDate, String userType) {
+        showExpiryDialog(activity, expiryDate, userType);
+    }
+
+    public static void showDeals(Activity activity, ArrayList propertyDataArrayList, ActivityResultLauncher itemClickListener) {
+        showDealsDialog(activity, propertyDataArrayList, itemClickListener);
+    }
+
+    public static void showFeedbackDialog(Activity activity, String price, String currencyCode, String propertyId, ArrayList propertyDataArrayList, String type, String subType, ActivityResultLauncher navigationMenuListener, String dealerName, String email) {
+        showFormDialog(activity, price, currencyCode, propertyId, propertyDataArrayList, type, subType, navigationMenuListener, dealerName, email);
+    }
+
+    public static void showPhotoOptions(Activity activity, String capturePhotographUrl, String clientNumber, int position, String propertyName, ArrayList propertyDataArrayList, ItemListAdapter itemListAdapter, boolean isSold) {
+        showImageDialog(activity, capturePhotographUrl, clientNumber, position, propertyName, propertyDataArrayList, itemListAdapter, isSold);
+    }
+
+    public static void callNumber(Activity activity, String phoneNumber) {
+        dialPhone(activity, phoneNumber);
+    }
+
+    public static void dialNumber(Activity activity, String phoneNumber) {
+        dialPhone(activity, phoneNumber);
+    }
+
+    public static void openLink(Activity activity, String url, String type) {
+        openExternalUrl(activity, url, type);
+    }
+
+    public static void openUrl(Activity activity, String url, String type) {
+        openExternalUrl(activity, url, type);
+    }
+
+    /**
+     * Sends the dealer notification for the given plan status. No dialog is open, so none is
+     * dismissed.
+     */
+    public static void openPlanDetails(Activity activity, String status, BottomSheetDialog dialog) {
+        notifyDealer(activity, status, dialog);
+    }
+
+    /**
+     * The action confirmed in the log-out dialog: signs out through the given request helper.
+     */
+    public static void performConfirmedAction(Activity activity, ApiClient apiClient) {
+        signOut(activity, apiClient);
+    }
+
+    public static void submitExam(Activity activity, JSONObject objectRequest) {
+        submitExamSheet(activity, objectRequest);
+    }
+
+    /**
+     * A repeated sign-up or sign-in request restarts the resend countdown on the same label.
+     */
+    public static void updateMessageView(Activity activity, AppCompatTextView timerLabel) {
+        startTimer(activity, timerLabel);
+    }
+
+    /**
+     * Sends the sign-in request again for the full number. The source screen's name travels with
+     * the request, so the reply restarts the timer instead of opening a new screen.
+     */
+    public static void resendOtp(Activity activity, String phoneNumber, String source, AppCompatTextView timerLabel) {
+        signInWithPhone(activity, phoneNumber, source, timerLabel);
+    }
+
+    public static boolean needsPermissions(Context context, String... permissions) {
+        return hasAnyPermission(context, permissions);
+    }
+
+    /**
+     * Explains why the permissions are needed. OK requests the set for this API level: the media
+     * set from API 33, the legacy set before it. Back shows a message and closes the dialog.
+     */
+    public static void showPermissionRationale(Activity activity, String[] mediaPermissions, String[] legacyPermissions, int requestCode, String message) {
+        String[] permissions = Build.VERSION.SDK_INT >= 33 ? mediaPermissions : legacyPermissions;
+        MultiCallbackHandler.getInstance().showConfirmDialog(activity, activity.getResources().getString(R.string.msg_permission_required), message,
+                activity.getResources().getString(R.string.btn_ok), activity.getResources().getString(R.string.btn_back),
+                (dialog, which) -> PermissionCompat.requestPermissions(activity, permissions, requestCode), new DialogActionListener(activity, 0));
+    }
+
+    public static void showPermissionRationaleDialog(Activity activity, String[] mediaPermissions, String[] legacyPermissions, int requestCode, String message) {
+        showPermissionRationale(activity, mediaPermissions, legacyPermissions, requestCode, message);
+    }
+
+    public static void showSettingsDialog(Activity activity, String title, String message, String buttonText1, String buttonText2) {
+        showDialogWithActions(activity, title, message, buttonText1, buttonText2);
+    }
+
+    public static void showPermissionDeniedDialog(Activity activity, String title, String message, String buttonText1, String buttonText2) {
+        showDialogWithActions(activity, title, message, buttonText1, buttonText2);
+    }
+
+    public static void handlePermissionResult(Activity activity, int[] results, int requestCode) {
+        onLocationPermissionResult(activity, results, requestCode);
+    }
+
+    public static void handleActivityResult(Activity activity, int resultCode, int requestCode) {
+        handleResolutionResult(activity, resultCode, requestCode);
+    }
+
+    /**
+     * Run from onStart: checks the location permission and starts location updates.
+     */
+    public static void onScreenStarted(Activity activity, boolean requestAppUpdate) {
+        requestLocationPermission(activity, requestAppUpdate);
+    }
+
+    public static void onActivityStarted(Activity activity, boolean requestAppUpdate) {
+        requestLocationPermission(activity, requestAppUpdate);
+    }
+
+    /**
+     * Run from onPause: releases the location listener.
+     */
+    public static void onScreenPaused() {
+        registerLocationListener();
+    }
+
+    public static void onActivityPaused() {
+        registerLocationListener();
+    }
+
+    public static void fetchCurrentLocation(Activity activity) {
+        requestLocationAndListen(activity);
+    }
+
+    public static void handleLocation(Activity activity, double latitude, double longitude) {
+        reverseGeocode(activity, latitude, longitude);
+    }
+
+    public static boolean isGenuineLocation(Location location) {
+        return isLocationNotMocked(location);
+    }
+
+    public static String maskPhoneNumber(String countryCode, String phoneNumber) {
+        return maskPhone(phoneNumber, countryCode);
+    }
+
+    public static String normalizePhoneNumber(String countryCode, String phoneNumber) {
+        return formatPhoneNumber(phoneNumber, countryCode);
+    }
+
+    /**
+     * Converts density-independent pixels to pixels with the system display density.
+     */
+    public static int toPixels(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /**
+     * Shares a listing or contact as plain text: the non-empty values, one per line, with the
+     * phone number in international form.
+     */
+    public static void shareDetails(Activity activity, String title, String description, String city, String state, String name, String phone, String countryCode, String type) {
+        StringBuilder text = new StringBuilder();
+        appendLine(text, title);
+        appendLine(text, description);
+        appendLine(text, city);
+        appendLine(text, state);
+        appendLine(text, name);
+        if (phone != null && !phone.replace("null", "").isEmpty()) {
+            appendLine(text, formatPhoneNumber(phone, countryCode == null ? "" : countryCode.replace("null", "")));
+        }
+        appendLine(text, type);
+        shareText(activity, text.toString().trim());
+    }
+
+    public static void shareProperty(Activity activity, String selected, String title, String subtitle, String description, String type, String price, String photoUrl, String extra) {
+        StringBuilder text = new StringBuilder();
+        appendLine(text, title);
+        appendLine(text, subtitle);
+        appendLine(text, description);
+        appendLine(text, type);
+        appendLine(text, price);
+        appendLine(text, photoUrl);
+        appendLine(text, extra);
+        shareText(activity, text.toString().trim());
+    }
+
+    private static void appendLine(StringBuilder text, String value) {
+        if (value != null && !value.replace("null", "").trim().isEmpty()) {
+            text.append(value.trim()).append('\n');
+        }
+    }
+
     static {
         Checks.argument("intervalMillis must be greater than or equal to 0", 100L >= 0L);
         PriorityCheck.validate(100);
         Checks.argument("minUpdateIntervalMillis must be greater than or equal to 0, or IMPLICIT_MIN_UPDATE_INTERVAL",
                 2000L == -1L || 2000L >= 0L);
-        locationRequest = new LocationRequest(100, 100L, 2000L == -1L ? 100L : Math.min(2000L, 100L), Math.max(100L, 100L),
-                Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, false, -1L == -1L ? 100L : -1L, 0, 0, false,
-                new WorkSource(null), null);
+        locationRequest = new LocationRequest.Builder(100, 100L).setMinUpdateIntervalMillis(2000L).build();
 
         // The request codes must stay distinct. handleResolutionResult, onLocationPermissionResult
         // and onUpdateResult each act only on their own code.

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 
 import app.dispatch2.PagerHolder;
 
-import results.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 import text.ActivityUtils;
 
-import network.ApiClient;
+import api.ApiClient;
 
 import java.util.HashMap;
 
@@ -17,11 +17,11 @@ public final class DeleteClientClickListener implements DialogInterface.OnClickL
     public final Activity activity;
     public final String clientId;
     public final String clientName;
-    public final ItemClickListener launcher;
+    public final ActivityResultLauncher launcher;
     public final ApiClient requestHelper;
 
     public DeleteClientClickListener(Activity activity, String clientId, String clientName,
-                                     ItemClickListener launcher, ApiClient requestHelper) {
+                                     ActivityResultLauncher launcher, ApiClient requestHelper) {
         this.activity = activity;
         this.clientId = clientId;
         this.clientName = clientName;

@@ -3,7 +3,7 @@ package app.estate.util;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import network.ApiClient;
+import api.ApiClient;
 
 import text.ActivityUtils;
 
@@ -28,6 +28,6 @@ public final class DeletePropertyClickListener implements DialogInterface.OnClic
         String URL = ActivityUtils.concat(new StringBuilder("https://api.realty.example/api/v2/property-delete/"), propertyId, "/");
 
         requestHelper.sendBodylessRequest(activity, URL, 3,
-                new AppointmentHolder(activity, 0), true, true, true);
+                new SessionResponseCallback(activity, 0), true, true, true);
     }
 }

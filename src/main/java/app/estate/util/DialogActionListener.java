@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import com.lorvolor.estateagent.R;
 
-import compat.PermissionRequester;
+import permission.PermissionRequester;
 
 /**
  * Dialog button handler whose behaviour depends on action. 0 and unknown values show a message and

@@ -2,7 +2,7 @@ package app.estate.util;
 
 import android.view.View;
 
-import dialogs.BottomSheetDialog;
+import app.compatui.BottomSheetDialog;
 
 /**
  * Every action value, known or not, only dismisses the dialog. The action field does not change

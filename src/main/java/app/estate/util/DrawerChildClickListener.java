@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.navigation.ActivityUtils;
-import app.prefs.PrefUtils;
+import prefs.PrefUtils;
 
 import com.lorvolor.estateagent.activities.AddToCartNPassbookDocumentsActivity;
 import com.lorvolor.estateagent.activities.BasicContactDetailsActivity;
@@ -36,9 +37,9 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
     public final NonScrollExpandableListView listView;
     public final String currentType;
     public final Activity activity;
-    public final g.d_2 navigator;
+    public final ActivityResultLauncher navigator;
 
-    public DrawerChildClickListener(DrawerLayout drawerLayout, NavigationView navigationView, AppCompatImageView imageView, NonScrollExpandableListView expandableListView, Activity activity, String currentType, g.d_2 itemClickListener) {
+    public DrawerChildClickListener(DrawerLayout drawerLayout, NavigationView navigationView, AppCompatImageView imageView, NonScrollExpandableListView expandableListView, Activity activity, String currentType, ActivityResultLauncher itemClickListener) {
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
         this.imageView = imageView;
@@ -72,7 +73,7 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
 
             // ProfileActivity takes no type, so it is never restarted while open.
             if (!ActivityUtils.isActivityOpen(activity, "ProfileActivity")) {
-                navigator.a(new Intent(activity, ProfileActivity.class), null);
+                navigator.launch(new Intent(activity, ProfileActivity.class), null);
             }
 
         } else if (c_2.z(2131951764, activity, childText)) {
@@ -117,14 +118,14 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
             if (!ActivityUtils.isActivityOpen(activity, "PropertyAndClientList")) {
                 // Seller, deal_closed and Buyer all open PropertyAndClientList with type
                 // "Property" and differ only in propertyType.
-                navigator.a(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
+                navigator.launch(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
                         .putExtra("clientType", "")
                         .putExtra("propertyType", "Seller")
                         .putExtra("id", "")
                         .putExtra("activityName", activity.getClass().getSimpleName()), null);
             } else {
                 if (!currentType.equals("Seller")) {
-                    navigator.a(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
+                    navigator.launch(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
                             .putExtra("clientType", "")
                             .putExtra("propertyType", "Seller")
                             .putExtra("id", "")
@@ -135,14 +136,14 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
         } else if (c_2.z(2131951897, activity, childText)) {
 
             if (!ActivityUtils.isActivityOpen(activity, "PropertyAndClientList")) {
-                navigator.a(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
+                navigator.launch(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
                         .putExtra("clientType", "")
                         .putExtra("propertyType", "deal_closed")
                         .putExtra("id", "")
                         .putExtra("activityName", activity.getClass().getSimpleName()), null);
             } else {
                 if (!currentType.equals("deal_closed")) {
-                    navigator.a(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
+                    navigator.launch(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
                             .putExtra("clientType", "")
                             .putExtra("propertyType", "deal_closed")
                             .putExtra("id", "")
@@ -152,14 +153,14 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
         } else if (c_2.z(2131951770, activity, childText)) {
 
             if (!ActivityUtils.isActivityOpen(activity, "PropertyAndClientList")) {
-                navigator.a(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
+                navigator.launch(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
                         .putExtra("clientType", "")
                         .putExtra("propertyType", "Buyer")
                         .putExtra("id", "")
                         .putExtra("activityName", activity.getClass().getSimpleName()), null);
             } else {
                 if (!currentType.equals("Buyer")) {
-                    navigator.a(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
+                    navigator.launch(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
                             .putExtra("clientType", "")
                             .putExtra("propertyType", "Buyer")
                             .putExtra("id", "")
@@ -170,7 +171,7 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
 
             if (!ActivityUtils.isActivityOpen(activity, "PropertyAndClientList")) {
                 // The client list uses type "Client" with an empty propertyType.
-                navigator.a(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Client")
+                navigator.launch(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Client")
                         .putExtra("clientType", "")
                         .putExtra("propertyType", "")
                         .putExtra("id", "")
@@ -179,7 +180,7 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
                 // An open list is left alone only when currentType is the empty string, the same
                 // propertyType this entry sends.
                 if (!currentType.isEmpty()) {
-                    navigator.a(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Client")
+                    navigator.launch(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Client")
                             .putExtra("clientType", "")
                             .putExtra("propertyType", "")
                             .putExtra("id", "")
@@ -192,10 +193,10 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
             if (!ActivityUtils.isActivityOpen(activity, "BasicContactDetailsActivity")) {
                 // The contact-details screen takes "Seller" as its type, and currentType is
                 // compared with it in the same way.
-                navigator.a(ActivityUtils.createIntent(activity, BasicContactDetailsActivity.class, "type", "Seller"), null);
+                navigator.launch(ActivityUtils.createIntent(activity, BasicContactDetailsActivity.class, "type", "Seller"), null);
             } else {
                 if (!currentType.equals("Seller")) {
-                    navigator.a(ActivityUtils.createIntent(activity, BasicContactDetailsActivity.class, "type", "Seller"), null);
+                    navigator.launch(ActivityUtils.createIntent(activity, BasicContactDetailsActivity.class, "type", "Seller"), null);
                 }
             }
 
@@ -203,10 +204,10 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
 
             if (!ActivityUtils.isActivityOpen(activity, "AddToCartNPassbookDocumentsActivity")) {
                 // The cart and passbook entries open the same activity, split by the type extra.
-                navigator.a(ActivityUtils.createIntent(activity, AddToCartNPassbookDocumentsActivity.class, "type", "cart"), null);
+                navigator.launch(ActivityUtils.createIntent(activity, AddToCartNPassbookDocumentsActivity.class, "type", "cart"), null);
             } else {
                 if (!currentType.equals("cart")) {
-                    navigator.a(ActivityUtils.createIntent(activity, AddToCartNPassbookDocumentsActivity.class, "type", "cart"), null);
+                    navigator.launch(ActivityUtils.createIntent(activity, AddToCartNPassbookDocumentsActivity.class, "type", "cart"), null);
                 }
             }
 
@@ -226,10 +227,10 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
                 if (!ActivityUtils.isActivityOpen(activity, "EnquiryAppointmentActivity")) {
                     // Enquiry and Appointment share EnquiryAppointmentActivity and differ only in
                     // type.
-                    navigator.a(ActivityUtils.createIntent(activity, EnquiryAppointmentActivity.class, "type", "Enquiry"), null);
+                    navigator.launch(ActivityUtils.createIntent(activity, EnquiryAppointmentActivity.class, "type", "Enquiry"), null);
                 } else {
                     if (!currentType.equals("Enquiry")) {
-                        navigator.a(ActivityUtils.createIntent(activity, EnquiryAppointmentActivity.class, "type", "Enquiry"), null);
+                        navigator.launch(ActivityUtils.createIntent(activity, EnquiryAppointmentActivity.class, "type", "Enquiry"), null);
                     }
                 }
             } else {
@@ -240,10 +241,10 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
 
             if (PrefUtils.getPref(activity, "business_profile").equals("true") && PrefUtils.getPref(activity, "business_profile_status").equals("true")) {
                 if (!ActivityUtils.isActivityOpen(activity, "EnquiryAppointmentActivity")) {
-                    navigator.a(ActivityUtils.createIntent(activity, EnquiryAppointmentActivity.class, "type", "Appointment"), null);
+                    navigator.launch(ActivityUtils.createIntent(activity, EnquiryAppointmentActivity.class, "type", "Appointment"), null);
                 } else {
                     if (!currentType.equals("Appointment")) {
-                        navigator.a(ActivityUtils.createIntent(activity, EnquiryAppointmentActivity.class, "type", "Appointment"), null);
+                        navigator.launch(ActivityUtils.createIntent(activity, EnquiryAppointmentActivity.class, "type", "Appointment"), null);
                     }
                 }
             } else {

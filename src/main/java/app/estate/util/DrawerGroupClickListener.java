@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -17,8 +18,8 @@ import app.adapter.ExpandableIconListAdapter;
 import app.dialog.ConfirmClickListener;
 import app.dispatch3.MultiCallbackHandler;
 import app.navigation.ActivityUtils;
-import app.network.ApiClient;
-import app.prefs.PrefUtils;
+import api.ApiClient;
+import prefs.PrefUtils;
 import app.support2.DialogDismissListener;
 import app.support2.ReviewCompleteListener;
 
@@ -50,10 +51,10 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
      */
     public final String currentType;
     public final Activity activity;
-    public final g.d_2 navigator;
+    public final ActivityResultLauncher navigator;
     public final ApiClient callback;
 
-    public DrawerGroupClickListener(DrawerLayout drawerLayout, NavigationView navigationView, AppCompatImageView imageView, Activity activity, String currentType, ApiClient apiClient, g.d_2 itemClickListener) {
+    public DrawerGroupClickListener(DrawerLayout drawerLayout, NavigationView navigationView, AppCompatImageView imageView, Activity activity, String currentType, ApiClient apiClient, ActivityResultLauncher itemClickListener) {
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
         this.imageView = imageView;
@@ -156,7 +157,7 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
                             ? p2.a_2.r((String) errorNames.get(errorKey),
                             " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
                             (String) u6.a_2.b.get(errorKey), ")") : "");
-                    Status status = new Status(-1, errorMessage, null, null);
+                    Status status = new Status(-1, errorMessage, null);
                     reviewTask = wb.a_2.K(new m6.a_2(status));
                 } else {
                     // Otherwise the request is posted through the connection, and reviewTask is
@@ -201,7 +202,7 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
             if (!ActivityUtils.isActivityOpen(activity, "PropertyAndClientList")) {
                 // Opens the property list with propertyType "All" and empty clientType and id.
                 // activityName carries the calling activity's simple class name.
-                navigator.a(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
+                navigator.launch(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
                         .putExtra("clientType", "")
                         .putExtra("propertyType", "All")
                         .putExtra("id", "")
@@ -209,7 +210,7 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
             } else {
                 // When the list is already open, it is restarted only if currentType is not "All".
                 if (!currentType.equals("All")) {
-                    navigator.a(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
+                    navigator.launch(ActivityUtils.createIntent(activity, PropertyAndClientList.class, "type", "Property")
                             .putExtra("clientType", "")
                             .putExtra("propertyType", "All")
                             .putExtra("id", "")
@@ -220,19 +221,19 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
         } else if (c_2.z(2131952375, activity, groupText)) {
 
             if (!ActivityUtils.isActivityOpen(activity, "AddToCartNPassbookDocumentsActivity")) {
-                navigator.a(ActivityUtils.createIntent(activity, AddToCartNPassbookDocumentsActivity.class, "type", "passbook"), null);
+                navigator.launch(ActivityUtils.createIntent(activity, AddToCartNPassbookDocumentsActivity.class, "type", "passbook"), null);
             } else {
                 if (!currentType.equals("passbook")) {
-                    navigator.a(ActivityUtils.createIntent(activity, AddToCartNPassbookDocumentsActivity.class, "type", "passbook"), null);
+                    navigator.launch(ActivityUtils.createIntent(activity, AddToCartNPassbookDocumentsActivity.class, "type", "passbook"), null);
                 }
             }
         } else if (c_2.z(2131951703, activity, groupText)) {
 
             if (!ActivityUtils.isActivityOpen(activity, "MyPlanTransHistoryDealTLPropertyPassbookActivity")) {
-                navigator.a(ActivityUtils.createIntent(activity, MyPlanTransHistoryDealTLPropertyPassbookActivity.class, "type", "documents"), null);
+                navigator.launch(ActivityUtils.createIntent(activity, MyPlanTransHistoryDealTLPropertyPassbookActivity.class, "type", "documents"), null);
             } else {
                 if (!currentType.equals("documents")) {
-                    navigator.a(ActivityUtils.createIntent(activity, MyPlanTransHistoryDealTLPropertyPassbookActivity.class, "type", "documents"), null);
+                    navigator.launch(ActivityUtils.createIntent(activity, MyPlanTransHistoryDealTLPropertyPassbookActivity.class, "type", "documents"), null);
                 }
             }
 

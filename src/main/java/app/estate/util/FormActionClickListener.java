@@ -15,11 +15,11 @@ import com.lorvolor.estateagent.R;
 import com.lorvolor.estateagent.activities.PropertyDetailsActivity;
 import com.lorvolor.estateagent.activities.UserDetailsPermission;
 
-import results.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 
-import dialogs.BottomSheetDialog;
+import app.compatui.BottomSheetDialog;
 
-import network.ApiClient;
+import api.ApiClient;
 
 import com.revenuecat.purchases.c_2;
 
@@ -44,13 +44,13 @@ public final class FormActionClickListener implements View.OnClickListener {
     public final String[] subTypes;
     public final String[] propertySubTypes;
     public final BottomSheetDialog dialog;
-    public final ItemClickListener launcher;
+    public final ActivityResultLauncher launcher;
     public final ArrayList expiredUsers;
 
     public FormActionClickListener(Activity activity, PhoneFormBinding2 form, String action,
                                    String clientType, String propertyId, String buyerPropertyId,
                                    String[] propertyTypes, String[] propertyIds, String[] propertySubTypes,
-                                   String[] subTypes, BottomSheetDialog dialog, ItemClickListener launcher,
+                                   String[] subTypes, BottomSheetDialog dialog, ActivityResultLauncher launcher,
                                    String sellerId, String buyerId, ArrayList expiredUsers) {
         this.activity = activity;
         this.form = form;
@@ -115,7 +115,7 @@ public final class FormActionClickListener implements View.OnClickListener {
 
                 // When d() returns false, the phone_number_correct string is used and the name
                 // checks are skipped.
-                if (form.countryCodePicker.d()) {
+                if (form.countryCodePicker.isValidFullNumber()) {
                     if (!notesEditText.isEmpty()) {
                         // The name must be 2 to 50 characters made of ASCII letters, whitespace or
                         // dots. "Mr. A" passes; digits or accented letters fail.

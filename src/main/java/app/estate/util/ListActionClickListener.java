@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.adapter.ItemListAdapter;
 
-import dialogs.BottomSheetDialog;
+import app.compatui.BottomSheetDialog;
 
 import java.util.ArrayList;
 

@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 
-import app.prefs.PrefUtils;
+import prefs.PrefUtils;
 
 import com.lorvolor.estateagent.activities.ActivityMessageInfo;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
 
-public final class LocationUpdateCallback extends l5.d_2 {
+public final class LocationUpdateCallback extends LocationCallback {
     public final Activity activity;
 
     public LocationUpdateCallback(Activity activity) {
@@ -19,10 +20,10 @@ public final class LocationUpdateCallback extends l5.d_2 {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         // Every location in the batch is handled in order, so the last unmocked one leaves the
         // final saved lat and lng.
-        for (Location location : (List<Location>) locationResult.x) {
+        for (Location location : (List<Location>) locationResult.getLocations()) {
             if (AppUtils.isLocationNotMocked(location)) {
                 Activity activity = this.activity;
                 // Rounded to six decimal places, e.g. 12.3456789 becomes 12.345679.

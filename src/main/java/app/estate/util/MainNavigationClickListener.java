@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lorvolor.estateagent.activities.MainActivity;
 
-import dialogs.BottomSheetDialog;
+import app.compatui.BottomSheetDialog;
 
 public final class MainNavigationClickListener implements View.OnClickListener {
     public final boolean dismissOnly;

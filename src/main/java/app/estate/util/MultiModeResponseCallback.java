@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.network.requests.ResultCallback;
-import app.prefs.PrefUtils;
+import prefs.PrefUtils;
 
 import com.lorvolor.estateagent.activities.LoginActivity;
 
@@ -67,7 +67,7 @@ public final class MultiModeResponseCallback implements ResultCallback {
     }
 
     @Override
-    public final void onError2(H3.x_2 apiError) {
+    public final void onError2(http.ApiError apiError) {
         // Errors are handled the same way in every mode.
         switch (this.mode) {
             case 0:

@@ -18,8 +18,8 @@ import java.util.Objects;
 import app.adapter.ExpandableIconListAdapter;
 import api.ApiClient;
 import drawer.ClickListener;
-import storage.PreferenceStore;
-import ui.ItemClickListener;
+import prefs.PreferenceStore;
+import androidx.activity.result.ActivityResultLauncher;
 import util.ActivityUtils;
 
 /**
@@ -30,14 +30,14 @@ public final class NavDrawerClickListener implements ClickListener {
     public final Activity activity;
     public final NonScrollExpandableListView listView;
     public final ApiClient menuHandler;
-    public final ItemClickListener menuCallback;
+    public final ActivityResultLauncher menuCallback;
     public final DrawerLayout drawerLayout;
     public final NavigationView navigationView;
     public final String menuKey;
 
     public NavDrawerClickListener(ApiClient menuHandler, Activity activity, AppCompatImageView icon,
                                   DrawerLayout drawerLayout, NonScrollExpandableListView listView,
-                                  NavigationView navigationView, ItemClickListener menuCallback, String menuKey) {
+                                  NavigationView navigationView, ActivityResultLauncher menuCallback, String menuKey) {
         this.icon        = icon;
         this.activity    = activity;
         this.listView    = listView;

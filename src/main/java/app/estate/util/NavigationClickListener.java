@@ -16,9 +16,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import com.revenuecat.purchases.c_2;
 
-import dialogs.BottomSheetDialog;
+import app.compatui.BottomSheetDialog;
 
-import results.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Fields are loosely typed and cast per action. Callers must pass the types that the chosen action
@@ -69,7 +69,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             .putExtra("seller_id", ((PropertyData) activity.propertyList.get(0)).sellerId)
                             .putExtra("buyer_id", ((PropertyData) activity.propertyList.get(0)).buyerId);
 
-                    ((ItemClickListener) launcher).launch(intent, null);
+                    ((ActivityResultLauncher) launcher).launch(intent, null);
                 }
                 break;
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import compat.PermissionRequester;
+import permission.PermissionRequester;
 
 public final class PermissionRequestClickListener implements DialogInterface.OnClickListener {
     public final int requestCode;

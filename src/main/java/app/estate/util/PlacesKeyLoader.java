@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network.requests.ResultCallback;
-import network.ApiError;
+import http.ApiError;
 import storage.PreferenceStore;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.network.requests.ResultCallback;
-import app.prefs.PrefUtils;
+import prefs.PrefUtils;
 
 import com.lorvolor.estateagent.activities.LoginActivity;
 
@@ -43,7 +43,7 @@ public final class SessionResponseCallback implements ResultCallback {
     }
 
     @Override
-    public final void onError2(H3.x_2 apiError) {
+    public final void onError2(http.ApiError apiError) {
         switch (this.mode) {
             case 0:
                 AppUtils.handleError(this.activity, apiError);

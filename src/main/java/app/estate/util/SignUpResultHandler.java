@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network.requests.ResultCallback;
-import network.ApiError;
+import http.ApiError;
 
 /**
  * Handles the sign-up response. Whether the confirmation screen opens depends on which screen

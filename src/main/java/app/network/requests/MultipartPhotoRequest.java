@@ -9,7 +9,7 @@ import http.SuccessListener;
 
 import parsing.CacheHeaderParser;
 
-import ui.ActivityTask;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -26,14 +26,14 @@ import app.estate.util.AppUtils;
  */
 public final class MultipartPhotoRequest extends BaseRequest {
 
-    public final ActivityTask activity;
+    public final AppCompatActivity activity;
     public final HashMap params;
     public final String partName;
     public final byte[] imageBytes;
     public final SuccessListener listener;
     public final ErrorListener errorListener;
 
-    public MultipartPhotoRequest(ActivityTask activityTask,
+    public MultipartPhotoRequest(AppCompatActivity activityTask,
                                  int method,
                                  String url,
                                  HashMap params,

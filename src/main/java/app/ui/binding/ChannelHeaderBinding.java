@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import io.getstream.chat.android.ui.widgets.avatar.ChannelAvatarView;
 import io.getstream.chat.android.ui.widgets.typing.TypingIndicatorView;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for channel header layouts. Several fields are typed Object because variants put
@@ -39,6 +39,74 @@ public final class ChannelHeaderBinding implements ViewBinding {
     public final Object nameView;
     public final Object titleView;
     public final View timestampView;
+
+    /*
+     * Names some screens use for the same views. The ordinals follow the variant constructor's
+     * argument order, the root counting as first: second nameView, third avatarView, fourth
+     * subtitleView, fifth titleView, sixth timestampView, seventh statusView, eighth typingView,
+     * ninth unreadView, tenth onlineIcon, eleventh typingIndicator. For the top menu (bind) these
+     * are back, add, edit, sort, menu, search layout, filter, search input, search bar and title,
+     * so backButton/navigationIcon is nameView, actionIcon subtitleView, menuButton/navIcon
+     * timestampView, viewEdit the search input (unreadView) and titleText/titleLabel the title
+     * (typingIndicator). The account deletion screen's reasonInput is its phone field (seventh),
+     * countryCodePicker the picker (fourth) and its two check boxes fifth and sixth; the time slot
+     * screen's cbAllDay, cbExcludeSunday and cbExcludeSaturday are eighth, sixth and tenth.
+     */
+    public Object first;
+    public Object second;
+    public Object third;
+    public View fourth;
+    public Object fifth;
+    public View sixth;
+    public View seventh;
+    public View eighth;
+    public TextView ninth;
+    public Object tenth;
+    public Object eleventh;
+    public View backButton;
+    public Object navigationIcon;
+    public Object actionIcon;
+    public Object menuButton;
+    public AppCompatImageView navIcon;
+    public Object viewEdit;
+    public Object titleText;
+    public AppCompatTextView titleLabel;
+    public Object reasonInput;
+    public Object countryCodePicker;
+    public Object firstConfirmCheckBox;
+    public Object secondConfirmCheckBox;
+    public Object cbAllDay;
+    public Object cbExcludeSunday;
+    public Object cbExcludeSaturday;
+
+    private void aliasViews() {
+        first = root;
+        second = nameView;
+        third = avatarView;
+        fourth = subtitleView;
+        fifth = titleView;
+        sixth = timestampView;
+        seventh = statusView;
+        eighth = typingView;
+        ninth = unreadView instanceof TextView ? (TextView) unreadView : null;
+        tenth = onlineIcon;
+        eleventh = typingIndicator;
+        backButton = nameView instanceof View ? (View) nameView : null;
+        navigationIcon = nameView;
+        actionIcon = subtitleView;
+        menuButton = timestampView;
+        navIcon = timestampView instanceof AppCompatImageView ? (AppCompatImageView) timestampView : null;
+        viewEdit = unreadView;
+        titleText = typingIndicator;
+        titleLabel = typingIndicator instanceof AppCompatTextView ? (AppCompatTextView) typingIndicator : null;
+        reasonInput = statusView;
+        countryCodePicker = subtitleView;
+        firstConfirmCheckBox = titleView;
+        secondConfirmCheckBox = timestampView;
+        cbAllDay = typingView;
+        cbExcludeSunday = timestampView;
+        cbExcludeSaturday = onlineIcon;
+    }
 
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
@@ -61,6 +129,11 @@ public final class ChannelHeaderBinding implements ViewBinding {
     /**
      * Unchecked cast, valid only for the LinearLayout variants.
      */
+    /** The top menu's menu icon, the view the screens click to toggle the drawer (timestampView). */
+    public View getIvMenu() {
+        return timestampView;
+    }
+
     public LinearLayout asLinearLayout() {
         return (LinearLayout) this.root;
     }
@@ -143,6 +216,7 @@ public final class ChannelHeaderBinding implements ViewBinding {
         this.statusView = textView4;
         this.typingIndicator = typingIndicatorView;
         this.typingView = textView5;
+        aliasViews();
     }
 
     /**
@@ -161,5 +235,6 @@ public final class ChannelHeaderBinding implements ViewBinding {
         this.unreadView = textView;
         this.onlineIcon = obj4;
         this.typingIndicator = obj5;
+        aliasViews();
     }
 }

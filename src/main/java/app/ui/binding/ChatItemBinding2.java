@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.feature.messages.composer.MessageComposerView;
 import io.getstream.chat.android.ui.feature.messages.list.MessageListView;
@@ -51,6 +51,12 @@ public final class ChatItemBinding2 implements ViewBinding {
     public final View actionsView;
 
     /**
+     * The names the reject-reason screen uses for footerView, its reason list (R.id.msg_list).
+     */
+    public final View recyclerView;
+    public final View rvReasons;
+
+    /**
      * The caller supplies the variant here, and getRoot() casts according to it. The variant must
      * therefore match the real type of rootView, or headerView for variant 2, or getRoot() throws
      * ClassCastException.
@@ -66,6 +72,16 @@ public final class ChatItemBinding2 implements ViewBinding {
         this.footerView = footerView;
         this.progressView = progressView;
         this.actionsView = actionsView;
+        this.recyclerView = this.footerView;
+        this.rvReasons = this.footerView;
+    }
+
+    /**
+     * The reject-reason screen's container of the free-text reason (R.id.optionsList, bodyView),
+     * shown only for the "other" reason.
+     */
+    public View getOtherReasonContainer() {
+        return bodyView;
     }
 
     /**
@@ -127,6 +143,8 @@ public final class ChatItemBinding2 implements ViewBinding {
         this.actionsView = actionsView;
         this.progressView = progressView;
         this.rootView = rootView;
+        this.recyclerView = this.footerView;
+        this.rvReasons = this.footerView;
     }
 
     /**
@@ -143,6 +161,8 @@ public final class ChatItemBinding2 implements ViewBinding {
         this.avatarView = avatarView;
         this.progressView = progressView;
         this.actionsView = actionsView;
+        this.recyclerView = this.footerView;
+        this.rvReasons = this.footerView;
     }
 
     /**
@@ -160,6 +180,8 @@ public final class ChatItemBinding2 implements ViewBinding {
         this.progressView = progressView;
         this.footerView = footerView;
         this.actionsView = actionsView;
+        this.recyclerView = this.footerView;
+        this.rvReasons = this.footerView;
     }
 
     /**
@@ -178,6 +200,8 @@ public final class ChatItemBinding2 implements ViewBinding {
         this.footerView = footerView;
         this.progressView = progressView;
         this.actionsView = actionsView;
+        this.recyclerView = this.footerView;
+        this.rvReasons = this.footerView;
     }
 
     /**
@@ -196,6 +220,8 @@ public final class ChatItemBinding2 implements ViewBinding {
         this.bodyView = bodyView;
         this.footerView = footerView;
         this.progressView = progressView;
+        this.recyclerView = this.footerView;
+        this.rvReasons = this.footerView;
     }
 
     /**
@@ -213,5 +239,7 @@ public final class ChatItemBinding2 implements ViewBinding {
         this.bodyView = bodyView;
         this.footerView = footerView;
         this.actionsView = actionsView;
+        this.recyclerView = this.footerView;
+        this.rvReasons = this.footerView;
     }
 }

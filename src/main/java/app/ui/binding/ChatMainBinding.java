@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.binding.MultiViewBinding;
 import app.binding.StatusLayoutBinding;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One view binding shared by several layouts. The variant selects the root's type in getRoot and
@@ -43,6 +43,69 @@ public final class ChatMainBinding implements ViewBinding {
     public final Object headerBinding;
     public final Object contentBinding;
     public final Object bottomBinding;
+
+    /**
+     * The names the exam question screen uses for its four answer options (A to D): bottomBinding,
+     * searchBinding, tabLayout and tabsBinding.
+     */
+    public final Object firstOption;
+    public final Object secondOption;
+    public final Object thirdOption;
+    public final Object fourthOption;
+
+    /**
+     * The names the property and client list uses: tabBinding is its toolbar header (the
+     * ChannelHeaderBinding, in tabsBinding) and rootLayout the root.
+     */
+    public final Object tabBinding;
+    public final ViewGroup rootLayout;
+
+    /*
+     * The names the dashboard handler (AppCallbackHandler) uses for the home screen's views, by the
+     * slot MainActivity's constructor call puts each in: the user name is the bold text
+     * (searchBinding), the recycler is bottomBinding, the side navigation include tabLayout, the
+     * top menu include viewPager, the search layout tabsBinding.
+     */
+    /** The list screens' search header, the ChannelHeaderBinding that inflate puts in tabsBinding. */
+    public Object getSearchHeader() {
+        return tabsBinding;
+    }
+
+    public Object getTvUserName() {
+        return searchBinding;
+    }
+
+    public Object getTvUserPhone() {
+        return headerBinding;
+    }
+
+    public Object getTvUserLocation() {
+        return contentContainer;
+    }
+
+    public Object getTvTakeExam() {
+        return contentBinding;
+    }
+
+    public Object getRvDashboard() {
+        return bottomBinding;
+    }
+
+    public Object getNavigationDrawer() {
+        return tabLayout;
+    }
+
+    public Object getToolbarLayout() {
+        return viewPager;
+    }
+
+    public Object getLayoutExamPassed() {
+        return tabsBinding;
+    }
+
+    public Object getIvExamCertificate() {
+        return drawerLayout;
+    }
 
     /**
      * Casts without checking variant, so it throws ClassCastException when root is a
@@ -179,6 +242,12 @@ public final class ChatMainBinding implements ViewBinding {
         this.headerBinding = obj8;
         this.viewPager = obj9;
         this.contentContainer = view2;
+        this.firstOption = this.bottomBinding;
+        this.secondOption = this.searchBinding;
+        this.thirdOption = this.tabLayout;
+        this.fourthOption = this.tabsBinding;
+        this.tabBinding = this.tabsBinding;
+        this.rootLayout = this.root;
     }
 
     /**
@@ -199,5 +268,11 @@ public final class ChatMainBinding implements ViewBinding {
         this.searchBinding = searchBinding;
         this.drawerLayout = drawerLayout;
         this.headerBinding = headerBinding;
+        this.firstOption = this.bottomBinding;
+        this.secondOption = this.searchBinding;
+        this.thirdOption = this.tabLayout;
+        this.fourthOption = this.tabsBinding;
+        this.tabBinding = this.tabsBinding;
+        this.rootLayout = this.root;
     }
 }

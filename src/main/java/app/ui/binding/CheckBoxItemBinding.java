@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import widget.CheckBoxItemLayout;
 

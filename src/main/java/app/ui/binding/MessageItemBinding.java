@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.MessageReplyView;
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.FootnoteView;

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.hbb20.CountryCodePicker;
 import com.mukeshsolanki.OtpView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.FootnoteView;
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.GapView;
@@ -64,6 +64,44 @@ public final class PhoneVerificationBinding implements ViewBinding {
 
     public final View extraInputView;
 
+    /*
+     * The sign-up confirmation screen's names, by the slot its constructor call (variant 1) puts
+     * each view in: footer is inputView (the area/version bar), submitButton pickerView,
+     * countryCodePicker dividerView, phoneInput emailInputView, nameInput rootLayout, nameLabel
+     * titleView, mobileLabel messageView, locationLabel buttonLabelView, otpInput otpView,
+     * timerText and statusText footerView (the resend timer), header countryPickerHolder (the top
+     * menu) and locationInput extraInputView.
+     */
+    public Object footer;
+    public View submitButton;
+    public View countryCodePicker;
+    public View phoneInput;
+    public View nameInput;
+    public View nameLabel;
+    public View mobileLabel;
+    public View locationLabel;
+    public View otpInput;
+    public View timerText;
+    public View statusText;
+    public Object header;
+    public View locationInput;
+
+    private void aliasViews() {
+        footer = inputView;
+        submitButton = pickerView;
+        countryCodePicker = dividerView;
+        phoneInput = emailInputView;
+        nameInput = rootLayout;
+        nameLabel = titleView;
+        mobileLabel = messageView;
+        locationLabel = buttonLabelView;
+        otpInput = otpView;
+        timerText = footerView;
+        statusText = footerView;
+        header = countryPickerHolder;
+        locationInput = extraInputView;
+    }
+
     /**
      * The caller supplies the variant here. Only 2 and higher match this layout: for 0 or 1,
      * getRoot() would cast headerView, a TextView, to ConstraintLayout or RelativeLayout and throw
@@ -98,6 +136,7 @@ public final class PhoneVerificationBinding implements ViewBinding {
         this.footerView = footerView;
         this.countryPickerHolder = countryPickerHolder;
         this.extraInputView = extraInputView;
+        aliasViews();
     }
 
     /**
@@ -161,6 +200,7 @@ public final class PhoneVerificationBinding implements ViewBinding {
         this.otpView = otpView;
         this.countryPickerHolder = countryPickerHolder;
         this.extraInputView = extraInputView;
+        aliasViews();
     }
 
     /**
@@ -186,5 +226,6 @@ public final class PhoneVerificationBinding implements ViewBinding {
         this.footerView = footerView;
         this.countryPickerHolder = countryPickerHolder;
         this.extraInputView = extraInputView;
+        aliasViews();
     }
 }

@@ -12,9 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 public final class RecyclerCardBinding implements ViewBinding {
 

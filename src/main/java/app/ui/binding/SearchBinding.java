@@ -25,6 +25,18 @@ public final class SearchBinding implements ViewBinding {
     public final Object footerView;
     public final Object progressView;
 
+    /**
+     * The web view screen's names: its side navigation include (bottomView, a MultiViewBinding)
+     * and its top menu include (footerView, a ChannelHeaderBinding).
+     */
+    public Object getContentB() {
+        return bottomView;
+    }
+
+    public Object getTitleView() {
+        return footerView;
+    }
+
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // Variants 0, 2 to 5, and 9 and up read root: ScrollView, FrameLayout, ConstraintLayout or

@@ -1,8 +1,8 @@
 package app.ui.listeners
 
 import app.actions.IndexedAction
-import app.api.ApiClient
-import app.binding.PhoneFormBinding
+import api.ApiClient
+import app.binding2.PhoneFormBinding2 as PhoneFormBinding
 import app.callbacks.ClickDispatcher
 import app.coroutines.CoroutineBuilders
 import app.coroutines.TaskHandle
@@ -16,7 +16,7 @@ import app.scope.TaskScope
 import app.search.QueryListener
 import app.text.SpanMovement
 import app.ui.binding.ChannelHeaderBinding
-import app.util.AppUtils
+import app.estate.util.AppUtils
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher

@@ -15,9 +15,9 @@ import com.lorvolor.estateagent.activities.ExamList;
  */
 public final class ActivityCountdownTimer extends CountDownTimer {
     public final int mode;
-    public final j.l owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public ActivityCountdownTimer(j.l owner, long millisInFuture, int mode) {
+    public ActivityCountdownTimer(androidx.appcompat.app.AppCompatActivity owner, long millisInFuture, int mode) {
         // onTick runs about once every 1000 ms.
         super(millisInFuture, 1000L);
         this.mode = mode;

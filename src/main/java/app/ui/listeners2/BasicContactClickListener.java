@@ -8,7 +8,7 @@ import app.dialog.DialogHelper;
 import app.dispatch2.PagerHolder;
 import app.estate.util.AppUtils;
 import app.estate.util.DeleteClientClickListener;
-import app.prefs.SessionPrefs;
+import prefs.SessionPrefs;
 import app.support2.DialogDismissListener;
 
 import com.lorvolor.estateagent.R;

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import app.estate.util.AppUtils;
-import app.prefs.SessionPrefs;
+import prefs.SessionPrefs;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -8,7 +8,7 @@ import com.revenuecat.purchases.c_2;
 
 import app.dispatch3.MultiCallbackHandler;
 import app.estate.util.AppUtils;
-import app.network.ApiClient;
+import api.ApiClient;
 import app.network.requests.LoadingDialog;
 
 import java.util.Objects;

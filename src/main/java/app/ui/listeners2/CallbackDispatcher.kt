@@ -14,10 +14,10 @@ import com.lorvolor.estateagent.activities.MainActivity
 import com.lorvolor.estateagent.activities.MyPlanTransHistoryDealTLPropertyPassbookActivity
 import com.lorvolor.estateagent.activities.SplashActivity
 import com.lorvolor.estateagent.activities.UserPermissionActivity
-import fragments.AppointmentsFragment
-import fragments.InquiriesFragment
-import fragments.ItemListFragment
-import fragments.PagedListFragment
+import app.screens.AppointmentListFragment as AppointmentsFragment
+import app.screens.InquiryListFragment as InquiriesFragment
+import app.screens.PropertyListFragment as ItemListFragment
+import app.screens.PassbookFragment as PagedListFragment
 import helpers.TokenCallback
 import helpers.UiHelper
 import io.getstream.chat.android.state.sync.internal.SyncMessagesWork
@@ -42,7 +42,7 @@ import java.util.concurrent.ScheduledFuture
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlin.text.Charsets
-import util.AppUtils
+import app.estate.util.AppUtils
 
 /**
  * Shared callback implementation; [kind] selects which behaviour runs and
@@ -132,7 +132,7 @@ class CallbackDispatcher(
     override fun apply(p1: Any?): Any {
         val backendRequest = p1 as u7.G_2?
         val encode = u7.H_2.b.i(backendRequest)
-        val byteArray = encode.toByteArray(Charsets.b)
+        val byteArray = encode.toByteArray(Charsets.UTF_8)
         return byteArray
     }
 

@@ -62,11 +62,11 @@ import p5.s1_2
 /**
  * Shared callback object: kind chooses the behaviour of each override and what target holds. Each
  * method casts target to the type it needs, so a method called on an instance of another kind
- * throws ClassCastException. Kind 13 holds an EnumMap of o0_2 to p5.g_2, kind 19 a j.l, and kind
+ * throws ClassCastException. Kind 13 holds an EnumMap of o0_2 to p5.g_2, kind 19 a androidx.appcompat.app.AppCompatActivity, and kind
  * 26 an array of z.v_2 arrays.
  */
 class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
-    n6.e_2, o.v_2, p.n_2, s1_2, Sb.i_2,
+    n6.e_2<Any>, o.v_2, p.n_2, s1_2, Sb.i_2,
     s2.c_2, t5.g_2, S4.k, z.u_2 {
     @JvmField
     val kind: Int
@@ -103,7 +103,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
         target = enumMap
         enumMap.putAll(map)
     }
-    constructor(activity: j.l) {
+    constructor(activity: androidx.appcompat.app.AppCompatActivity) {
         kind = 19
         target = activity
         // Notification channels exist only from API 26 (O). The channel is created here so
@@ -115,7 +115,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             val channel = l0.f_2.h(activity.resources.getString(2131951812), name)
             channel.description = description
             val manager = activity.getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(channel)
+            manager!!.createNotificationChannel(channel)
         }
     }
     /**
@@ -749,7 +749,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
      * Cancels every notification this app has posted.
      */
     override fun a(p0: String?, p1: String?) {
-        val y = target as j.l
+        val y = target as androidx.appcompat.app.AppCompatActivity
         val notificationManagerCompat = u1.V_2(y)
         notificationManagerCompat.a.cancelAll()
     }
@@ -785,13 +785,13 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
         } catch (e: RemoteException) {
             // A failed call still answers the callback with Status.C, so the waiting side always
             // gets a result.
-            callback.v(Status.C, null)
+            callback.v(Status.RESULT_INTERNAL_ERROR, null)
         }
     }
 
     override fun b(p0: o.k, p1: Boolean) {
         if (p0 is o.D) {
-            focus.W.k().c(false)
+            p0.k().c(false)
         }
         (target as p.k).B?.b(p0, p1)
     }
@@ -821,7 +821,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
      * Always returns true after posting a local notification keyed by the push channel id.
      */
     override fun e(p0: PushMessage): Boolean {
-        val l = target as j.l
+        val l = target as androidx.appcompat.app.AppCompatActivity
         showNotification(l.resources.getString(2131951723),
             l.resources.getString(2131951724),
             p0.channelId)
@@ -858,11 +858,11 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
         val title = message.text
         val user = g.e
         val input = user.name
-        showNotification((target as j.l).resources.getString(2131952303) + input, title, g.h)
+        showNotification((target as androidx.appcompat.app.AppCompatActivity).resources.getString(2131952303) + input, title, g.h)
     }
 
     override fun j(p0: Channel, p1: Message) {
-        showNotification((target as j.l).resources.getString(2131952303) + p1.user.name, p1.text, p0.id)
+        showNotification((target as androidx.appcompat.app.AppCompatActivity).resources.getString(2131952303) + p1.user.name, p1.text, p0.id)
     }
 
     /**
@@ -878,7 +878,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
     }
 
     override fun l() {
-        val y = target as j.l
+        val y = target as androidx.appcompat.app.AppCompatActivity
         val notificationManagerCompat = u1.V_2(y)
         notificationManagerCompat.a.cancelAll()
     }
@@ -888,7 +888,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
      * AppointmentDetailsActivity with channelId as "id".
      */
     fun showNotification(title: String, body: String, channelId: String) {
-        val y = target as j.l
+        val y = target as androidx.appcompat.app.AppCompatActivity
         val helpIntent: Intent
         val userId = cd.a_2.D(y, "u_id")
         if (userId.isEmpty()) {
@@ -918,7 +918,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             val channel = e5.c_2.c(y.resources.getString(2131951812), name)
             channel.description = description
             val manager = y.getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(channel)
+            manager!!.createNotificationChannel(channel)
         }
         val notificationManager = y.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Ids are drawn from 0..99, so a new notification can replace a visible one with the same
@@ -943,19 +943,19 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
         // Kinds 0, 1 and 3..7 map to their screens. Every other kind, 2 included, casts target to
         // UserPermissionActivity.
         when(kind) {
-            0 -> app.estate.util.A_2.r(target as AppointmentTimeSlotActivity, p0)
-            1 -> app.estate.util.A_2.r(target as BusinessProfileActivity, p0)
-            3 -> app.estate.util.A_2.r(target as EditProfileActivity, p0)
-            4 -> app.estate.util.A_2.r(target as EnquiryDetailsActivity, p0)
-            5 -> app.estate.util.A_2.r(target as ProfileActivity, p0)
-            6 -> app.estate.util.A_2.r(target as PropertyDetailsActivity, p0)
-            7 -> app.estate.util.A_2.r(target as SuggestionActivity, p0)
-            else -> app.estate.util.A_2.r(target as UserPermissionActivity, p0)
+            0 -> app.estate.util.AppUtils.handleError(target as AppointmentTimeSlotActivity, p0)
+            1 -> app.estate.util.AppUtils.handleError(target as BusinessProfileActivity, p0)
+            3 -> app.estate.util.AppUtils.handleError(target as EditProfileActivity, p0)
+            4 -> app.estate.util.AppUtils.handleError(target as EnquiryDetailsActivity, p0)
+            5 -> app.estate.util.AppUtils.handleError(target as ProfileActivity, p0)
+            6 -> app.estate.util.AppUtils.handleError(target as PropertyDetailsActivity, p0)
+            7 -> app.estate.util.AppUtils.handleError(target as SuggestionActivity, p0)
+            else -> app.estate.util.AppUtils.handleError(target as UserPermissionActivity, p0)
         }
     }
 
     override fun onError(p0: PurchasesError) {
-        app.estate.util.A_2.x0(target as ChangePlanActivity, p0.message)
+        app.estate.util.AppUtils.showToast(target as ChangePlanActivity, p0.message)
     }
 
     override fun onReceived(p0: Offerings) {
@@ -969,24 +969,24 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             activity.A.addAll(activity.C)
             activity.y.f.visibility = View.VISIBLE
             val list = activity.A
-            val adapter = app.adapter.S()
-            adapter.d = ""
-            adapter.e = ""
-            adapter.g = ""
-            adapter.h = "GB"
-            adapter.i = ""
-            adapter.j = ""
-            adapter.k = ""
-            adapter.l_2 = ""
-            adapter.B = 1
-            adapter.C = false
-            adapter.E = ArrayList()
-            adapter.F = null
-            adapter.J = 0
-            adapter.n = activity
-            adapter.m = "InAppPurchaseActivity"
-            adapter.c = list
-            adapter.N = activity
+            val adapter = app.adapter.ItemListAdapter()
+            adapter.amount = ""
+            adapter.date = ""
+            adapter.note = ""
+            adapter.country = "GB"
+            adapter.date2 = ""
+            adapter.name = ""
+            adapter.hint = ""
+            adapter.prefix = ""
+            adapter.mode = 1
+            adapter.expanded = false
+            adapter.listItems = ArrayList<Any?>()
+            adapter.checkedButton = null
+            adapter.position = 0
+            adapter.activity = activity
+            adapter.layoutName = "InAppPurchaseActivity"
+            adapter.packages = list
+            adapter.planSelectionCallback = activity
             activity.B = adapter
             activity.y.q.d.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             activity.y.q.d.adapter = activity.B
@@ -1086,7 +1086,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                     if (jsonObject.has("message")) {
                         // The message is shown and y.f() called only when the response has
                         // "message".
-                        app.estate.util.A_2.x0(y, jsonObject.getString("message"))
+                        app.estate.util.AppUtils.showToast(y, jsonObject.getString("message"))
                         y.f()
                     }
                 } catch (e: JSONException) {}
@@ -1120,8 +1120,8 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             }
             3 -> {
                 val y = target as EditProfileActivity
-                app.estate.util.A_2.x0(y, y.resources.getString(2131952440))
-                app.estate.util.A_2.U(y, true)
+                app.estate.util.AppUtils.showToast(y, y.resources.getString(2131952440))
+                app.estate.util.AppUtils.finishWithResult(y, true)
             }
             4 -> showEnquiryDetails(p0)
             5 -> {
@@ -1145,7 +1145,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                     y.y.i.text = y.G
                     y.y.j.text = y.D
                     y.y.v.text = y.A
-                    app.estate.util.A_2.y(y, y.H.toDouble(), y.I.toDouble())
+                    app.estate.util.AppUtils.reverseGeocode(y, y.H.toDouble(), y.I.toDouble())
 
                     // An empty pin code falls back to the stored "postal_code".
                     if (y.F.isEmpty())
@@ -1167,7 +1167,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             6 -> showPropertyDetails(p0)
             7 -> {
                 val y = target as SuggestionActivity
-                app.estate.util.A_2.x0(y, y.resources.getString(2131953316))
+                app.estate.util.AppUtils.showToast(y, y.resources.getString(2131953316))
                 y.finish()
             }
             else -> {
@@ -1224,7 +1224,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                 }
                 if(jsonproperty.getString("photo").replace("null","").isNotEmpty())
                 {
-                    com.bumptech.glide.b_2.c(y.applicationContext).o(jsonproperty.getString("photo")).f(2131231400).z(y.y.n)
+                    com.bumptech.glide.b_2.c(y.applicationContext).load(jsonproperty.getString("photo")).error(2131231400).into(y.y.n)
                 }
                 y.y.c.text = jsonObject.getString("name")
                 y.y.c.visibility = View.GONE
@@ -1240,13 +1240,13 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                 // values, each with the k0 prefix and formatted by Z.
                 if (jsonproperty.getString("price_max").replace("null","").isNotEmpty()
                     && jsonproperty.getString("price_min").replace("null","").isNotEmpty()) {
-                    y.y.h.text = app.estate.util.A_2.k0(y) + app.estate.util.A_2.Z(y,jsonproperty.getDouble("price_min")) + "-" + app.estate.util.A_2.k0(y) + app.estate.util.A_2.Z(y,jsonproperty.getDouble("price_max"))
+                    y.y.h.text = app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_min")) + "-" + app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_max"))
                 } else if (jsonproperty.getString("price_max").replace("null","").isNotEmpty()
                     && jsonproperty.getString("price_min").replace("null","").isEmpty()) {
-                    y.y.h.text = app.estate.util.A_2.k0(y) + app.estate.util.A_2.Z(y,jsonproperty.getDouble("price_max"))
+                    y.y.h.text = app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_max"))
                 } else if (jsonproperty.getString("price_max").replace("null","").isEmpty()
                     && jsonproperty.getString("price_min").replace("null","").isNotEmpty()) {
-                    y.y.h.text = app.estate.util.A_2.k0(y) + app.estate.util.A_2.Z(y,jsonproperty.getDouble("price_min"))
+                    y.y.h.text = app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_min"))
                 } else {
                     y.y.h.text = ""
                 }
@@ -1267,7 +1267,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                     }
                 y.y.t.txtEnquiry.text = jsonObject.getString("message")
                 if (jsonObject.has("country_code")) {
-                    y.y.t.edtPhone.text = app.estate.util.A_2.a0(jsonObject.getString("mobile"), jsonObject.optString("country_code").replace("null", ""))
+                    y.y.t.edtPhone.text = app.estate.util.AppUtils.formatPhoneNumber(jsonObject.getString("mobile"), jsonObject.optString("country_code").replace("null", ""))
                 } else {
                     y.y.t.edtPhone.text = jsonObject.getString("mobile")
                 }
@@ -1275,9 +1275,9 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                     try {
                         // A created_at that does not parse shows "-"; an empty one leaves the date
                         // as it was.
-                        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", app.estate.util.A_2.e0(y))
+                        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", app.estate.util.AppUtils.getLocale(y))
                         val date = df.parse(jsonObject.getString("created_at"))
-                        y.y.t.txtDate.text = app.estate.util.A_2.o(y, date)
+                        y.y.t.txtDate.text = app.estate.util.AppUtils.formatRelativeDay(y, date)
                     } catch (e: ParseException) {
                         y.y.t.txtDate.text = "-"
                     }
@@ -1298,7 +1298,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                 y.y.u.visibility = View.GONE
                 y.y.q.title = y.resources.getString(2131951947)
 
-                com.bumptech.glide.b_2.c(y.applicationContext).n(2131755009).f(2131755009).z(y.y.n)
+                com.bumptech.glide.b_2.c(y.applicationContext).load(2131755009).error(2131755009).into(y.y.n)
 
                 y.y.q.setCollapsedTitleTextAppearance(2132018610)
                 y.y.q.setCollapsedTitleTextColor(v1.f_2.c(y, 2131099683))
@@ -1316,15 +1316,15 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                 y.y.t.txtPropertyType.visibility = View.VISIBLE
                 y.y.t.txtEnquiry.text = jsonObject.getString("message")
                 if (jsonObject.has("country_code")) {
-                    y.y.t.edtPhone.text = app.estate.util.A_2.a0(jsonObject.getString("mobile"), jsonObject.optString("country_code").replace("null", ""))
+                    y.y.t.edtPhone.text = app.estate.util.AppUtils.formatPhoneNumber(jsonObject.getString("mobile"), jsonObject.optString("country_code").replace("null", ""))
                 } else {
                     y.y.t.edtPhone.text = jsonObject.getString("mobile")
                 }
                 if (jsonObject.getString("created_at").isNotEmpty()) {
                     try {
-                        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", app.estate.util.A_2.e0(y))
+                        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", app.estate.util.AppUtils.getLocale(y))
                         val date = df.parse(jsonObject.getString("created_at"))
-                        y.y.t.txtDate.text = app.estate.util.A_2.o(y, date)
+                        y.y.t.txtDate.text = app.estate.util.AppUtils.formatRelativeDay(y, date)
                     } catch (e: ParseException) {
                         y.y.t.txtDate.text = "-"
                     }
@@ -1370,7 +1370,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             }
             // With feedback present, b, x and k are hidden; otherwise e is hidden.
             if (y.G.isNotEmpty()) {
-                y.I = app.adapter.S(y, "feedbackList", y.G)
+                y.I = app.adapter.ItemListAdapter(y, "feedbackList", y.G)
                 y.y.s.layoutManager = LinearLayoutManager(y)
                 y.y.s.adapter = y.I
                 y.y.b.visibility = View.GONE
@@ -1718,30 +1718,30 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             val jsonClient = JSONObject(json.getString("client"))
             y.v1_3 = jsonClient.getString("client_type")
             y.y.V.text = jsonClient.getString("name")
-            app.estate.util.A_2.n0(y,y.y.V)
-            y.y.j1.text = app.estate.util.A_2.a0(jsonClient.getString("phone"), jsonClient.getString("country_code").replace("null",""))
-            y.y.t.text =  app.estate.util.A_2.a0(jsonClient.getString("phone"), jsonClient.getString("country_code").replace("null",""))
+            app.estate.util.AppUtils.configureReadOnlyField(y,y.y.V)
+            y.y.j1.text = app.estate.util.AppUtils.formatPhoneNumber(jsonClient.getString("phone"), jsonClient.getString("country_code").replace("null",""))
+            y.y.t.text =  app.estate.util.AppUtils.formatPhoneNumber(jsonClient.getString("phone"), jsonClient.getString("country_code").replace("null",""))
             y.y.t.setOnClickListener(c0_2(this, jsonClient, 0 ))
             y.y.j1.setOnClickListener(c0_2(this, jsonClient, 1 ))
             when (y.v1_3) {
                 "1" -> {
                     y.y.B.text = y.resources.getString(2131951768)
                     y.y.I.visibility = View.GONE
-                    y.y.v.text = app.estate.util.A_2.y0(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131951796))
+                    y.y.v.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131951796))
                     y.y.q.visibility = View.GONE
                 }
                 "2" -> {
                     y.y.B.text = y.resources.getString(2131952532)
-                    y.y.r0.text = app.estate.util.A_2.y0(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131952459))
+                    y.y.r0.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131952459))
                 }
                 "3" -> {
                     y.y.B.text = y.resources.getString(2131952098)
-                    y.y.r0.text = app.estate.util.A_2.y0(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131952459))
+                    y.y.r0.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131952459))
                 }
                 "4" -> {
                     y.y.B.text = y.resources.getString(2131953327)
                     y.y.I.visibility = View.GONE
-                    y.y.v.text = app.estate.util.A_2.y0(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131951796))
+                    y.y.v.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131951796))
                     y.y.q.visibility = View.GONE
                 }
             }
@@ -1753,7 +1753,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             // the first is the main image and the rest fill A.
             if (jsonArrayimage.length() == 0) {
                 y.y.i0.visibility = View.INVISIBLE
-                com.bumptech.glide.b_2.c(y.applicationContext).n(2131231400).z(y.y.q)
+                com.bumptech.glide.b_2.c(y.applicationContext).load(2131231400).into(y.y.q)
                 y.r(
                     y.resources.getDimension(2131165794).toInt(),
                     y.resources.getDimension(2131165318).toInt(),
@@ -1762,7 +1762,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             } else if (jsonArrayimage.length() == 1) {
                 val json1 = jsonArrayimage.getJSONObject(0)
                 y.y.i0.visibility = View.INVISIBLE
-                com.bumptech.glide.b_2.c(y.applicationContext).o(json1.getString("photo")).f(2131231400).z(y.y.q)
+                com.bumptech.glide.b_2.c(y.applicationContext).load(json1.getString("photo")).error(2131231400).into(y.y.q)
                 y.r(
                     y.resources.getDimension(2131165794).toInt(),
                     y.resources.getDimension(2131165318).toInt(),
@@ -1787,7 +1787,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                     y.resources.getDimension(2131165440).toInt()
                 )
                 y.y.i0.visibility = View.VISIBLE
-                com.bumptech.glide.b_2.c(y.applicationContext).o(c.getString("photo")).f(2131231400).z(y.y.q)
+                com.bumptech.glide.b_2.c(y.applicationContext).load(c.getString("photo")).error(2131231400).into(y.y.q)
                 y.y.q.setOnClickListener(c0_2(this, c, 3 ))
             }
 
@@ -1797,7 +1797,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             y.y.f.visibility = View.GONE
 
             y.B1 =
-                app.adapter.S(y, "editImageArrayList" , y.A)
+                app.adapter.ItemListAdapter(y, "editImageArrayList" , y.A)
             y.y.J.layoutManager = LinearLayoutManager(y,LinearLayoutManager.HORIZONTAL,false)
             y.y.J.adapter = y.B1
             // A "closed" property hides a1, Y0, E and K.

@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import com.lorvolor.estateagent.activities.ChatActivity;
 
-import app.estate.prefs.PreferenceUtils;
+import prefs.PreferenceUtils;
 import app.estate.util.AppUtils;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import com.lorvolor.estateagent.activities.ActivityDeletedProfile;
 import com.lorvolor.estateagent.activities.EditProfileActivity;

@@ -8,10 +8,10 @@ import android.view.View;
 import api.ApiClient;
 import config.AppConfig;
 import app.dispatch3.MultiCallbackHandler;
-import permissions.PermissionRequester;
+import permission.PermissionRequester;
 import prefs.PrefsManager;
 import app.support2.DialogDismissListener;
-import util.AppUtils;
+import app.estate.util.AppUtils;
 import app.estate.util.DeletePropertyClickListener;
 
 import com.lorvolor.estateagent.activities.ActivityGoogleSuggestion;

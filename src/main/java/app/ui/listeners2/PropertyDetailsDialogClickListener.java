@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import com.lorvolor.estateagent.activities.BusinessProfileActivity;
 import com.lorvolor.estateagent.activities.PropertyDetailsActivity;

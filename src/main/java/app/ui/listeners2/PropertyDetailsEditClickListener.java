@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import android.view.View;
 
 import app.adapter.ItemListAdapter;
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import com.lorvolor.estateagent.activities.PropertyDetailsActivity;
 

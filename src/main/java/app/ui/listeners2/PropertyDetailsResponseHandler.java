@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import android.content.Intent;
 import android.view.View;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.lorvolor.estateagent.GetSet.PropertyData;

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.binding2.PropertyFormBinding;
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import com.lorvolor.estateagent.activities.PropertyDetailsActivity;
 import com.revenuecat.purchases.c_2;
 
 import result.ActivityResultCallback;
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Handles the image and address lookup results of the property details screen.
@@ -59,17 +59,17 @@ public final class PropertyDetailsResultCallback implements ActivityResultCallba
                 }
             default:
                 activity = this.activity;
-                ActivityResultData activityResult = (ActivityResultData) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 activity.getClass();
                 // -1 is Activity.RESULT_OK. Any other code ignores the data, but focus still
                 // moves.
-                if (activityResult.resultCode != -1) {
+                if (activityResult.getResultCode() != -1) {
                     PropertyFormBinding binding = activity.binding;
                     AppUtils.switchFocus(activity, binding.citySearch, binding.zipEdit);
                     return;
                 }
 
-                Intent data = activityResult.data;
+                Intent data = activityResult.getData();
                 if (data != null) {
                     // A missing lat or lng becomes 0.0, which save validation treats as no
                     // location.

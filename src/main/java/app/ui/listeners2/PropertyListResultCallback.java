@@ -8,7 +8,7 @@ import com.lorvolor.estateagent.activities.PropertyAndClientList;
 import java.util.Objects;
 
 import result.ActivityResultCallback;
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Receives the results of the filter screen and reloads the property/client list
@@ -27,7 +27,7 @@ public final class PropertyListResultCallback implements ActivityResultCallback 
     @Override
     public final void onResult(Object result) {
         int kind = this.kind;
-        ActivityResultData activityResult = (ActivityResultData) result;
+        ActivityResult activityResult = (ActivityResult) result;
         int i = PropertyAndClientList.DEFAULT;
         // A kind of 0 applies the filter values returned by the filter screen. Any other kind
         // reloads the list with every filter cleared.
@@ -36,11 +36,11 @@ public final class PropertyListResultCallback implements ActivityResultCallback 
                 PropertyAndClientList list = this.list;
                 list.getClass();
                 // A cancelled or failed result leaves the list as it is.
-                if (activityResult.resultCode != Activity.RESULT_OK) {
+                if (activityResult.getResultCode() != Activity.RESULT_OK) {
                     return;
                 }
 
-                Intent data = activityResult.data;
+                Intent data = activityResult.getData();
                 // The list reloads only when the result carries isChange as true. A missing extra
                 // counts as false.
                 if (data != null && data.getBooleanExtra("isChange", false)) {
@@ -69,11 +69,11 @@ public final class PropertyListResultCallback implements ActivityResultCallback 
             default:
                 PropertyAndClientList list2 = this.list;
                 list2.getClass();
-                if (activityResult.resultCode != Activity.RESULT_OK) {
+                if (activityResult.getResultCode() != Activity.RESULT_OK) {
                     return;
                 }
 
-                Intent data2 = activityResult.data;
+                Intent data2 = activityResult.getData();
                 if (data2 != null && data2.getBooleanExtra("isChange", false)) {
                     // All five filters and the search text are emptied. Only the list type is
                     // kept.

@@ -74,7 +74,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     } else if (signUpActivity.mobile.isEmpty()) {
                         AppUtils.showToast(signUpActivity, signUpActivity.getResources().getString(2131952036));
                         return;
-                    } else if (!signUpActivity.binding.phoneInput.d()) {
+                    } else if (!signUpActivity.binding.phoneInput.isValidFullNumber()) {
                         AppUtils.showToast(signUpActivity, signUpActivity.getResources().getString(2131952092));
                         return;
                     } else if (!signUpActivity.binding.termsCheckBox.isChecked()) {

@@ -38,7 +38,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
                 Object drawerLayout = activity.binding.sideBinding;
                 // When DrawerLayout.l returns true for the navigation view, the click goes to the
                 // header image's handler; otherwise the screen closes.
-                if (DrawerLayout.l((NavigationView) ((MultiViewBinding) activity.binding.contentBinding).contentB)) {
+                if (((DrawerLayout) ((NavigationView) ((MultiViewBinding) activity.binding.contentBinding).contentB).getParent()).isDrawerOpen((NavigationView) ((MultiViewBinding) activity.binding.contentBinding).contentB)) {
                     ((AppCompatImageView) ((ChannelHeaderBinding) activity.binding.viewPager).timestampView).performClick();
                     return;
                 } else {

@@ -72,7 +72,7 @@ class SwitchClickListener(
 	    }
 	    2 -> {
 		val cb = target as AppCallbackHandler
-		val main = cb.host as MainActivity
+		val main = cb.target as MainActivity
 		val next = Intent(main, ActivityStartTest::class.java)
 		next.putExtra("exam_status", "failed")
 		main.startActivity(next)
@@ -125,7 +125,7 @@ class SwitchClickListener(
 		val binding = act.binding
 		val emptyView = binding.emptyView
 		val closeFilterBtn =
-		    if (DrawerLayout.l((binding.contentB as MultiViewBinding).contentB as NavigationView)) {
+		    if (((binding.contentB as MultiViewBinding).contentB as NavigationView).let { (it.parent as DrawerLayout).isDrawerOpen(it) }) {
 			((act.binding.titleView as ChannelHeaderBinding).timestampView as AppCompatImageView).performClick()
 		    } else {
 			act.finish()
@@ -159,7 +159,7 @@ class SwitchClickListener(
 	    }
 	    12 -> {
 		val dispatcher = target as TaskDispatcher
-		val fragment = dispatcher.host as PassbookFragment
+		val fragment = dispatcher.second as PassbookFragment
 		val next = Intent(
 		    fragment.requireActivity(),
 		    PropertyAndClientList::class.java
@@ -173,7 +173,7 @@ class SwitchClickListener(
 		    "activityName",
 		    "PassbookNCartListFragment"
 		)
-		fragment.activityLauncher.a(next, null)
+		fragment.activityLauncher.launch(next, null)
 	    }
 	    13 -> {
 		val holder = target as ReactionHolder

@@ -28,7 +28,7 @@ public final class UserPermissionClickListener implements View.OnClickListener {
                 DrawerLayout drawerLayout = userPermissionActivity.binding.drawerLayout;
                 // While this check on the navigation view passes, back replays the toolbar icon
                 // click instead of closing the screen.
-                if (DrawerLayout.l((NavigationView) userPermissionActivity.binding.navDrawer.navigationView)) {
+                if (((DrawerLayout) ((NavigationView) userPermissionActivity.binding.navDrawer.navigationView).getParent()).isDrawerOpen((NavigationView) userPermissionActivity.binding.navDrawer.navigationView)) {
                     ((AppCompatImageView) userPermissionActivity.binding.toolbarLayout.ivIcon).performClick();
                     return;
                 } else {

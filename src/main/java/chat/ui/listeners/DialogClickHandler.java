@@ -25,7 +25,7 @@ import io.getstream.chat.android.ui.feature.messages.list.MessageListView;
 
 import kotlin.reflect.KProperty;
 
-import client.ChatClient;
+import chat.ChatClient;
 
 /**
  * Generic callback for a button
@@ -70,7 +70,7 @@ public final class DialogClickHandler implements android.content.DialogInterface
 				return;
 			}
 			case 2: {
-				int i2 = DefaultErrorActivity.y;
+				int i2 = DefaultErrorActivity.RESULT_CANCELED;
 				DefaultErrorActivity activity = (DefaultErrorActivity) arg;
 
 				String report = crashinfo.ErrorDetails.fromIntent(activity, activity.getIntent());
@@ -126,7 +126,7 @@ public final class DialogClickHandler implements android.content.DialogInterface
 				MainActivity home = (MainActivity) callbackHandler1.target;
 				// Both stored values must be exactly the string "true" to open the permission
 				// screen; otherwise a toast is shown.
-				if (prefs.AppUtils.readValue(home, "business_profile").equals("true") && prefs.AppUtils.readValue(home, "business_profile_status").equals("true")) {
+				if (app.estate.util.AppUtils.readValue(home, "business_profile").equals("true") && app.estate.util.AppUtils.readValue(home, "business_profile_status").equals("true")) {
 					home.startActivity(new Intent(home, UserPermissionActivity.class));
 				} else {
 					AppUtils.showToast(home, home.getResources().getString(2131951762));

@@ -599,4 +599,453 @@ public final class PropertyData {
 
     }
 
+    // The fields and accessors below are the names the list screens, adapters and forms read and
+    // write. Text fields start as "", so callers can test them without a null check.
+
+    public String activityTitle = "";
+    public String altPhone = "";
+    public String altPhoneCode = "";
+    public String alternateMobile = "";
+    public String buyerId = "";
+    public String buyerPhone = "";
+    public String buyerPhoneCode = "";
+    public String buyerProperty = "";
+    public String buyerPropertyId = "";
+    public String callTime = "";
+    public String carpetArea = "";
+    public String carpetAreaUnit = "";
+    public String clientId = "";
+    public String clientType = "";
+    public String comments = "";
+    public String contactMobile = "";
+    public String countryCode = "";
+    public String dealCategory = "";
+    public String designation = "";
+    public String displayName = "";
+    public String documentDate = "";
+    public String documentName = "";
+    public String durationCount = "";
+    public String durationUnit = "";
+    public String earning = "";
+    public String email = "";
+    public String enabled = "";
+    public String end1 = "";
+    public String end2 = "";
+    public String enquiriesReceived = "";
+    public String enquiriesToday = "";
+    public String enquiryId = "";
+    public String expenses = "";
+    public String expiryDate = "";
+    public String extraValue = "";
+    public String feedbackBy = "";
+    public String label = "";
+    public String listingCount = "";
+    public String listingCountText = "";
+    public String locationName = "";
+    public String mainText = "";
+    public String maxPrice = "";
+    public String message = "";
+    public String mobile = "";
+    public String name = "";
+    public String ownerClientId = "";
+    public String photo = "";
+    public String photoUrl = "";
+    public String placeId = "";
+    public String planNote = "";
+    public String propertyCategory = "";
+    public String propertyId = "";
+    public String propertySubType = "";
+    public String purchaseDate = "";
+    public String purchaseInfo = "";
+    public String referenceNo = "";
+    public String remark = "";
+    public String selected = "";
+    public String sellerId = "";
+    public String slotDate = "";
+    public String slotTime = "";
+    public String start1 = "";
+    public String start2 = "";
+    /*
+     * The same four times as start1, end1, start2 and end2 (morning start, break start, break end,
+     * evening end), as the time picker writes them after the user picks one. The getters above
+     * return a picked time when there is one, else the loaded one.
+     */
+    public String startMorning = "";
+    public String endMorning = "";
+    public String startEvening = "";
+    public String endEvening = "";
+    public String subtitle = "";
+    public String superArea = "";
+    public String superAreaUnit = "";
+    public String text = "";
+    public String uploaded = "";
+    public String userType = "";
+    public String value = "";
+    public String visitStatus = "";
+    public String websiteUrl = "";
+    public String weekName = "";
+    public String agentImageUrl = "";
+    public String amount = "";
+    public String basePrice = "";
+    public String buyerCategory = "";
+    public String buyerName = "";
+    public String category = "";
+    public String clientsJson = "";
+    public String counterpartyName = "";
+    public String couponCode = "";
+    public String createdDate = "";
+    public String dashboardTitle = "";
+    public String dashboardValue = "";
+    public String dateTime = "";
+    public String discountAmount = "";
+    public String discountPercent = "";
+    public String enquiryTitle = "";
+    public String imageUrl = "";
+    public String location = "";
+    public String mediaLink = "";
+    public String paymentStatus = "";
+    public String phone = "";
+    public String phoneCode = "";
+    public String predictionSubtitle = "";
+    public String predictionTitle = "";
+    public String primaryAmount = "";
+    public String productName = "";
+    public String propertiesJson = "";
+    public String propertyAddress = "";
+    public String propertyCount = "";
+    public String role = "";
+    public String rowAmount = "";
+    public String rowDescription = "";
+    public String rowDuration = "";
+    public String rowExpiry = "";
+    public String rowLabel = "";
+    public String rowTitle = "";
+    public String rowTransactionId = "";
+    public String secondaryAmount = "";
+    public String source = "";
+    public String taxAmount = "";
+    public String transactionId = "";
+    public String viewCount = "";
+    public String contactNumber = "";
+    public String downloadUrl = "";
+    public String estimatedEarning = "";
+    public String propertyName = "";
+    public String clientTypeCode = "";
+    public String address = "";
+    public String state = "";
+    public String permissions = "";
+    public String activeFlag = "";
+    public String contactName = "";
+    public String dealerName = "";
+    public String dealDate = "";
+    public String subUserId = "";
+    public boolean closed;
+    public boolean signed;
+    public boolean isAppointment;
+    public boolean contactHidden;
+
+    public final String getAgentImageUrl() {
+        return agentImageUrl;
+    }
+
+    public final String getAmount() {
+        return amount;
+    }
+
+    public final String getBasePrice() {
+        return basePrice;
+    }
+
+    public final String getBreakEndTime() {
+        return startEvening.isEmpty() ? start2 : startEvening;
+    }
+
+    public final String getBreakStartTime() {
+        return endMorning.isEmpty() ? end1 : endMorning;
+    }
+
+    public final String getBuyerCategory() {
+        return buyerCategory;
+    }
+
+    public final String getBuyerName() {
+        return buyerName;
+    }
+
+    public final String getCarpetArea() {
+        return carpetArea;
+    }
+
+    public final String getCarpetAreaUnit() {
+        return carpetAreaUnit;
+    }
+
+    public final String getCategory() {
+        return category;
+    }
+
+    public final String getClientId() {
+        return clientId;
+    }
+
+    public final String getClientsJson() {
+        return clientsJson;
+    }
+
+    public final String getComments() {
+        return comments;
+    }
+
+    public final String getCounterpartyName() {
+        return counterpartyName;
+    }
+
+    public final String getCouponCode() {
+        return couponCode;
+    }
+
+    public final String getCreatedDate() {
+        return createdDate;
+    }
+
+    public final String getDashboardTitle() {
+        return dashboardTitle;
+    }
+
+    public final String getDashboardValue() {
+        return dashboardValue;
+    }
+
+    public final String getDateTime() {
+        return dateTime;
+    }
+
+    public final String getDiscountAmount() {
+        return discountAmount;
+    }
+
+    public final String getDiscountPercent() {
+        return discountPercent;
+    }
+
+    public final String getEndTime() {
+        return endEvening.isEmpty() ? end2 : endEvening;
+    }
+
+    public final String getEnquiryTitle() {
+        return enquiryTitle;
+    }
+
+    public final String getImageUrl() {
+        return imageUrl;
+    }
+
+    public final String getLocation() {
+        return location;
+    }
+
+    public final String getMediaLink() {
+        return mediaLink;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getPaymentStatus() {
+        return paymentStatus;
+    }
+
+    public final String getPhone() {
+        return phone;
+    }
+
+    public final String getPhoneCode() {
+        return phoneCode;
+    }
+
+    public final String getPredictionSubtitle() {
+        return predictionSubtitle;
+    }
+
+    public final String getPredictionTitle() {
+        return predictionTitle;
+    }
+
+    public final String getPrimaryAmount() {
+        return primaryAmount;
+    }
+
+    public final String getProductName() {
+        return productName;
+    }
+
+    public final String getPropertiesJson() {
+        return propertiesJson;
+    }
+
+    public final String getPropertyAddress() {
+        return propertyAddress;
+    }
+
+    public final String getPropertyCount() {
+        return propertyCount;
+    }
+
+    public final String getPropertyName() {
+        return propertyName;
+    }
+
+    public final String getRole() {
+        return role;
+    }
+
+    public final String getRowAmount() {
+        return rowAmount;
+    }
+
+    public final String getRowDescription() {
+        return rowDescription;
+    }
+
+    public final String getRowDuration() {
+        return rowDuration;
+    }
+
+    public final String getRowLabel() {
+        return rowLabel;
+    }
+
+    public final String getRowTitle() {
+        return rowTitle;
+    }
+
+    public final String getRowTransactionId() {
+        return rowTransactionId;
+    }
+
+    public final String getSecondaryAmount() {
+        return secondaryAmount;
+    }
+
+    public final String getSource() {
+        return source;
+    }
+
+    /*
+     * A time-slot row keeps its two ranges in start1-end1 and start2-end2. The slot list reads
+     * them as start time, break start, break end and end time.
+     */
+    public final String getStartTime() {
+        return startMorning.isEmpty() ? start1 : startMorning;
+    }
+
+    public final String getSuperArea() {
+        return superArea;
+    }
+
+    public final String getSuperAreaUnit() {
+        return superAreaUnit;
+    }
+
+    public final String getTaxAmount() {
+        return taxAmount;
+    }
+
+    public final String getTransactionId() {
+        return transactionId;
+    }
+
+    public final String getViewCount() {
+        return viewCount;
+    }
+
+    public final void setContactNumber(String contactNumber) {
+        this.contactNumber = contactNumber;
+    }
+
+    public final void setDashboardTitle(String dashboardTitle) {
+        this.dashboardTitle = dashboardTitle;
+    }
+
+    public final void setDashboardValue(String dashboardValue) {
+        this.dashboardValue = dashboardValue;
+    }
+
+    public final void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public final void setEstimatedEarning(String estimatedEarning) {
+        this.estimatedEarning = estimatedEarning;
+    }
+
+    public final void setId(String id) {
+        this.id = id;
+    }
+
+    public final void setLocation(String location) {
+        this.location = location;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public final void setPropertyName(String propertyName) {
+        this.propertyName = propertyName;
+    }
+
+    public final void setRowAmount(String rowAmount) {
+        this.rowAmount = rowAmount;
+    }
+
+    public final void setRowDescription(String rowDescription) {
+        this.rowDescription = rowDescription;
+    }
+
+    public final void setRowDuration(String rowDuration) {
+        this.rowDuration = rowDuration;
+    }
+
+    public final void setRowExpiry(String rowExpiry) {
+        this.rowExpiry = rowExpiry;
+    }
+
+    public final void setRowLabel(String rowLabel) {
+        this.rowLabel = rowLabel;
+    }
+
+    public final void setRowTitle(String rowTitle) {
+        this.rowTitle = rowTitle;
+    }
+
+    public final void setRowTransactionId(String rowTransactionId) {
+        this.rowTransactionId = rowTransactionId;
+    }
+
+    public final void clearBreakEndTime() {
+        this.start2 = "";
+    }
+
+    public final void clearBreakStartTime() {
+        this.end1 = "";
+    }
+
+    public final void clearEndTime() {
+        this.end2 = "";
+    }
+
+    public final void clearStartTime() {
+        this.start1 = "";
+    }
+
+    /** Whether the contact's phone number is hidden from this user. */
+    public final boolean isContactHidden() {
+        return contactHidden;
+    }
 }

@@ -27,7 +27,7 @@ import app.network.requests.LoadingDialog;
 import app.ui.listeners2.ActivityConstantReader;
 import app.ui.listeners2.ProfileDeleteClickListener;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import app.dispatch2.ConnectionProvider;
 
@@ -40,7 +40,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 import com.hbb20.CountryCodePicker;
 
-import g.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import j.l;
 
@@ -57,7 +57,7 @@ public class ActivityDeletedProfile extends l {
      * Registered at field initialisation because the Activity Result API requires registration
      * before the activity reaches STARTED.
      */
-    public final d_2 activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityConstantReader(0));
+    public final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityConstantReader(0));
     public ChannelHeaderBinding binding;
 
     @Override

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.binding2.DrawerMainBinding;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 /**
  * Extends a plain Activity. binding is null until onCreate assigns it.

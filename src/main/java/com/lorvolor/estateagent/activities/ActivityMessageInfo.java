@@ -34,7 +34,7 @@ import app.ui.listeners2.MessageInfoClickListener;
 import app.dispatch2.ConnectionProvider;
 import app.dispatch2.DashboardCallback;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import app.binding2.OtpVerifyBinding;
 
@@ -45,6 +45,9 @@ import app.binding2.OtpVerifyBinding;
  */
 public class ActivityMessageInfo extends l
 {
+    /** Flags read by DialogDismissListener when it closes one of this screen's dialogs; none are set. */
+    public static int classFlags = 0;
+
     public static final int NO_FLAGS = 0;
     public OtpVerifyBinding binding;
     public String statusText = "";

@@ -26,11 +26,11 @@ import app.ui.binding.SearchBinding;
 
 import app.ui.listeners2.ActivityStartTestClickListener;
 
-import lookup.ViewFinder;
+import views.ViewFinder;
 
 import app.dispatch2.ConnectionProvider;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 /**
  * Exam screen that looks up its views by hand rather than through a generated inflate. The
@@ -38,6 +38,9 @@ import util.AppUtils;
  */
 public class ActivityStartTest extends l
 {
+    /** Flags read by DialogDismissListener when it closes one of this screen's dialogs; none are set. */
+    public static int classFlags = 0;
+
     public static final int NO_FLAGS = 0;
     public SearchBinding binding;
     public String examStatus = "";

@@ -30,7 +30,7 @@ import app.network.requests.LoadingDialog;
 
 import app.screens.PassbookFragment;
 
-import g.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import helpers.AppHelper;
 
@@ -47,7 +47,7 @@ import app.ui.listeners2.CallbackDispatcher;
 
 import app.dispatch2.ConnectionProvider;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 /**
  * Tabbed list screen whose tabs depend on the required "type" extra. "cart" gives two tabs; any
@@ -66,12 +66,12 @@ public class AddToCartNPassbookDocumentsActivity extends l
      * Registered as a field initializer because AndroidX requires result callers to be registered
      * before the activity reaches STARTED.
      */
-    public final d_2 resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityConstantReader(1));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityConstantReader(1));
 
     public final void handleBack()
     {
         // An open navigation drawer is closed first; otherwise the screen is finished
-        if (DrawerLayout.l((NavigationView) ((MultiViewBinding) binding.bottomBinding).contentB))
+        if (((DrawerLayout) ((NavigationView) ((MultiViewBinding) binding.bottomBinding).contentB).getParent()).isDrawerOpen((NavigationView) ((MultiViewBinding) binding.bottomBinding).contentB))
         {
             ((AppCompatImageView) ((ChannelHeaderBinding) binding.tabsBinding).timestampView).performClick();
         }

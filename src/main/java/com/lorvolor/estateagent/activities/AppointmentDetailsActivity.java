@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.navigation.NavigationView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -32,7 +33,7 @@ import app.binding2.NavDrawerBinding;
 
 import setup.ActivitySetup;
 
-import utils.AppUtils;
+import app.estate.util.AppUtils;
 
 import app.dispatch2.ConnectionProvider;
 
@@ -122,7 +123,7 @@ public class AppointmentDetailsActivity extends FragmentActivity {
     public final void handleBackNavigation() {
         // An open drawer is closed through the nav icon's own click handling rather than leaving
         // the screen.
-        if (binding.drawer.isDrawerOpen(binding.menuBadge.contentB)) {
+        if (binding.drawer.isDrawerOpen((NavigationView) binding.menuBadge.contentB)) {
             binding.imageLoader.navIcon.performClick();
         } else {
             AppUtils.navigateBack(this, true);
@@ -316,7 +317,7 @@ public class AppointmentDetailsActivity extends FragmentActivity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int requestCode, String @NonNull [] permissions, int @NonNull [] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == permissionRequestCode) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -39,9 +39,9 @@ import com.lorvolor.estateagent.utilities.NonScrollExpandableListView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 
-import result.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 
-import setup.ScreenSetup;
+import setup.ActivitySetup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public class AppointmentTimeSlotActivity extends FragmentActivity {
      * Registered as a field initializer so it exists before the activity starts, as AndroidX
      * requires. It is handed to setupDrawer in onCreate.
      */
-    public final ItemClickListener activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityConstantReader(2));
+    public final ActivityResultLauncher activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityConstantReader(2));
     public final ArrayList<PropertyData> timeSlots = new ArrayList<>();
     public final ArrayList<PropertyData> parsedSlots = new ArrayList<>();
     public JSONArray slotData;
@@ -74,7 +74,7 @@ public class AppointmentTimeSlotActivity extends FragmentActivity {
     public final void handleBack() {
         ChannelHeaderBinding channelHeaderBinding = this.binding;
         View drawerLayout = channelHeaderBinding.subtitleView;
-        if (DrawerLayout.l((NavigationView) ((MultiViewBinding) channelHeaderBinding.titleView).contentB)) {
+        if (((DrawerLayout) ((NavigationView) ((MultiViewBinding) channelHeaderBinding.titleView).contentB).getParent()).isDrawerOpen((NavigationView) ((MultiViewBinding) channelHeaderBinding.titleView).contentB)) {
             ((AppCompatImageView) ((ChannelHeaderBinding) this.binding.typingIndicator).timestampView).performClick();
         } else {
             AppUtils.finishWithResult(this, true);
@@ -157,7 +157,7 @@ public class AppointmentTimeSlotActivity extends FragmentActivity {
         // A new adapter over timeSlots is built on every call.
         adapter = new ItemListAdapter("", "", "", "GB", "", "", "", "", 1, false, new ArrayList<>(), null, 0, timeSlots, this, "appointmentTimeList", fm);
         adapter.timeSlotActivity = this;
-        ((RecyclerView) ((MultiViewBinding) ((MultiViewBinding) binding.nameView).contentB).contentB).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) ((MultiViewBinding) ((MultiViewBinding) binding.nameView).contentB).contentB).setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerView) ((MultiViewBinding) ((MultiViewBinding) binding.nameView).contentB).contentB).setAdapter(adapter);
     }
 
@@ -288,7 +288,7 @@ public class AppointmentTimeSlotActivity extends FragmentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenSetup.prepare(this);
+        ActivitySetup.prepare(this);
         View rootView = getLayoutInflater().inflate(R.layout.page_appointment_time_slots, null, false);
         // id always holds the last ID looked up, so the exception below names the first view the
         // layout lacks. For example, if organizer is missing, the message names R.id.organizer.

@@ -30,7 +30,7 @@ import app.adapter.PropertyArrayAdapter;
 
 import app.dispatch3.MultiCallbackHandler;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import app.network.requests.LoadingDialog;
 
@@ -44,7 +44,7 @@ import app.ui.listeners2.SpinnerSelectionListener2;
 
 import chat.ui.listeners.DialogClickHandler;
 
-import setup.ActivityInitializer;
+import setup.ActivitySetup;
 
 import colors.ColorResolver;
 
@@ -55,7 +55,7 @@ import com.lorvolor.estateagent.utilities.NonScrollExpandableListView;
 import com.google.android.material.navigation.NavigationView;
 import com.yalantis.ucrop.UCropActivity;
 
-import results.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 import base.ActivityTask;
 
@@ -93,20 +93,29 @@ public class BasicContactDetailsActivity extends ActivityTask {
     public String extraInfo = "";
     public String extraText = "";
     public String roleLabel = "";
+
+    /** The name the client-details callback (ObjectHolder) uses for roleLabel. */
+    public String getSelectedClientType() {
+        return roleLabel;
+    }
+
+    public void setSelectedClientType(String label) {
+        roleLabel = label;
+    }
     public String contactType = "";
     public String clientId = "";
     //upload
     public Uri photoUri;
-    public final ItemClickListener resultLauncher = registerForActivityResult(
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityConstantReader(3)
     );
-    public final ItemClickListener pickImageLauncher = registerForActivityResult(
+    public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(
             new ActivityResultContracts.GetContent(),
             new BasicContactResultListener(this,0)
     );
 
-    public final ItemClickListener takePictureLauncher = registerForActivityResult(
+    public final ActivityResultLauncher takePictureLauncher = registerForActivityResult(
             new ActivityResultContracts.TakePicture(),
             new BasicContactResultListener(this,1)
     );
@@ -117,7 +126,7 @@ public class BasicContactDetailsActivity extends ActivityTask {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInitializer.init(this);
+        ActivitySetup.init(this);
 
         binding = FormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -185,7 +194,7 @@ public class BasicContactDetailsActivity extends ActivityTask {
                 // In the two edit modes the country code cannot be changed, so the picker is
                 // locked and hidden.
                 binding.countryCodePicker.setCcpClickable(false);
-                binding.countryCodePicker.H.setVisibility(View.GONE);
+                binding.countryCodePicker.showArrow(false);
 
                 String clientType = getIntent().getStringExtra("client_type");
                 Objects.requireNonNull(clientType);
@@ -256,7 +265,7 @@ public class BasicContactDetailsActivity extends ActivityTask {
                 break;
             case "DraftDocumentsActivity":
                 binding.countryCodePicker.setCcpClickable(false);
-                binding.countryCodePicker.H.setVisibility(View.GONE);
+                binding.countryCodePicker.showArrow(false);
 
                 clientId = getIntent().getStringExtra("id");
                 fetchClientDetails("Client");

@@ -1,6 +1,6 @@
 package com.lorvolor.estateagent.activities;
 
-import network.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import api.ApiClient;
 
@@ -19,11 +19,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import databinding.BusinessProfileBinding;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import app.dispatch2.ConnectionProvider;
 
-import display.ScreenSetup;
+import setup.ActivitySetup;
 
 import app.ui.listeners2.ActivityConstantReader;
 import app.ui.listeners2.BusinessProfileClickListener;
@@ -41,7 +41,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 import com.hbb20.CountryCodePicker;
 
-import results.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 import base.ActivityTask;
 
@@ -76,7 +76,7 @@ public class BusinessProfileActivity extends ActivityTask {
      * activity reaches STARTED. The same launcher is handed to the drawer setup at the end of
      * onCreate.
      */
-    public final ItemClickListener activityResultLauncher =
+    public final ActivityResultLauncher activityResultLauncher =
             registerForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(), new ActivityConstantReader(4));
 
@@ -105,7 +105,7 @@ public class BusinessProfileActivity extends ActivityTask {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ScreenSetup.apply(this);
+        ActivitySetup.apply(this);
         // View Binding Setup
         View root = getLayoutInflater().inflate(2131558432, null, false);
         // All lookups run before setContentView. The first missing ID aborts onCreate before

@@ -24,9 +24,9 @@ import app.ui.listeners2.ChangePlanClickListener;
 
 import app.binding2.DrawerMainBinding;
 
-import display.ScreenSetup;
+import setup.ActivitySetup;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 import app.estate.util.DialogTextHolder;
 
 import app.network.requests.LoadingDialog;
@@ -64,7 +64,7 @@ public class ChangePlanActivity extends ActivityTask implements DialogTextHolder
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenSetup.apply(this);
+        ActivitySetup.apply(this);
 
         // Inflated through the generated binding, which fails here if the layout lacks a bound
         // view.

@@ -16,23 +16,23 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics.util.ComposeHelpers;
 
-import bi.ViewFinder;
+import views.ViewFinder;
 
 import app.binding.MultiViewBinding;
 
 import cc.PluginFactory;
 
-import cd.PrefUtils;
+import prefs.PrefUtils;
 
 import com.lorvolor.estateagent.R;
 
-import De.OnClickAction;
+import actions.OnClickAction;
 
 import ig.ChannelSetup;
 
@@ -40,7 +40,7 @@ import io.getstream.chat.android.models.Device;
 import io.getstream.chat.android.models.PushProvider;
 import io.getstream.chat.android.models.User;
 
-import j.ActivityTask;
+import base.ActivityTask;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,8 +56,8 @@ import lb.ListenerEntry;
 import app.ui.listeners2.CallbackDispatcher2;
 import app.ui.listeners2.ChatConnectionListener;
 
-import pb.ChatClient;
-import pb.ChatClientBuilder;
+import chat.ChatClient;
+import chat.ChatClientBuilder;
 
 import app.estate.util.AppUtils;
 
@@ -65,9 +65,9 @@ import rd.PluginConfig;
 
 import sd.ChatPluginFactory;
 
-import u1.PermissionRequester;
+import permission.PermissionRequester;
 
-import vg.CollectionUtils;
+import collect.CollectionUtils;
 
 public class ChatActivity extends ActivityTask {
     public static final int DEFAULT_FLAG = 0;
@@ -97,9 +97,9 @@ public class ChatActivity extends ActivityTask {
         // passes to createChannel, so both refer to one channel.
         ChannelFragment channelFragment = ComposeHelpers.createChannelFragment("messaging:" + appointmentId, new ChannelSetup(5));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-        backStackRecord.h(channelFragment, R.id.fragment_container);
-        backStackRecord.d(false);
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+        backStackRecord.replace(R.id.fragment_container, channelFragment);
+        backStackRecord.commit();
         // The UI task runs only when a time was passed in the launching intent.
         if (!time.isEmpty()) {
             runOnUiThread(new UiTaskRunnable(this, 4));

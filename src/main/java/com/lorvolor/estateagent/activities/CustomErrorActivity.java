@@ -16,13 +16,13 @@ import b3.CrashConfig;
 
 import app.binding.MultiViewBinding;
 
-import cd.PrefUtils;
+import prefs.PrefUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvolor.estateagent.R;
 import com.google.android.material.button.MaterialButton;
 
-import j.ActivityTask;
+import base.ActivityTask;
 
 import app.ui.binding.ChannelHeaderBinding;
 

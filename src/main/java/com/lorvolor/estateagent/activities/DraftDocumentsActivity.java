@@ -32,7 +32,7 @@ import app.adapter.ItemListAdapter;
 import app.adapter.PropertyArrayAdapter;
 
 import base.ActivityTask;
-import base.PopupDialog;
+import j.i_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,14 +51,17 @@ import app.ui.listeners2.FieldValidationClickListener;
 import app.binding2.ProfileBinding;
 import app.binding2.PhoneFormBinding2;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import app.dispatch2.ConnectionProvider;
-import display.WindowConfigurator;
-import network.ApiClient;
+import setup.ActivitySetup;
+import api.ApiClient;
 import app.ui.listeners.DispatchingTextWatcher;
 
 public class DraftDocumentsActivity extends ActivityTask {
+    /** Flags read by DialogDismissListener when it closes one of this screen's dialogs; none are set. */
+    public static int classFlags = 0;
+
 
     public static final int REQUEST_CODE = 0;
     public final DigitsOnlyInputFilter characterFilter = new DigitsOnlyInputFilter();
@@ -81,6 +84,15 @@ public class DraftDocumentsActivity extends ActivityTask {
     public String mobileNumber = "";
     public String propertyType = "", propertySubType = "", clientType = "",
             agreementDetails = "";
+    // Filled by AppCallbackHandler from the document details: the property, and the ids and client
+    // types of the seller, buyer and dealer.
+    public String latitude = "", longitude = "", priceMax = "", priceMin = "", propertyName = "",
+            superArea = "", carpetArea = "", carpetAreaUnit = "", superAreaUnit = "", propertyCategory = "",
+            sellerId = "", sellerClientType = "", buyerId = "", buyerClientType = "", dealerId = "";
+    // The agreement's clauses, the one being parsed, and the adapter that lists them.
+    public final ArrayList<PropertyData> clauseList = new ArrayList<>();
+    public PropertyData clauseItem;
+    public ItemListAdapter clauseAdapter;
     public final ActivityResultLauncher<Intent> startForResultRefresh = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityConstantReader(5));
     public final ActivityResultLauncher<Intent> startForResultProfile = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MenuClickListener(this, 11));
     public ProfileBinding binding;
@@ -165,7 +177,7 @@ public class DraftDocumentsActivity extends ActivityTask {
      * A null edit text is allowed, and then only the text is set and the dialog dismissed. With a
      * field, focus is cleared and mode 3 (SOFT_INPUT_STATE_ALWAYS_HIDDEN) keeps the keyboard down.
      */
-    public final void applySelection(AppCompatTextView appCompatTextView, PopupDialog bottomSheetDialog, String text, AppCompatEditText appCompatEditText) {
+    public final void applySelection(AppCompatTextView appCompatTextView, i_2 bottomSheetDialog, String text, AppCompatEditText appCompatEditText) {
         appCompatTextView.setText(text);
         bottomSheetDialog.dismiss();
         if (appCompatEditText != null) {
@@ -272,7 +284,7 @@ public class DraftDocumentsActivity extends ActivityTask {
                 phoneFormBinding2.spinnerLayout.setVisibility(View.VISIBLE);
                 phoneFormBinding2.fieldLabel.setVisibility(View.GONE);
 
-                List<PropertyData> array = new ArrayList<>();
+                ArrayList<PropertyData> array = new ArrayList<>();
                 String[] array_sort;
 
                 if (type.equals("AccountType")) {
@@ -308,7 +320,7 @@ public class DraftDocumentsActivity extends ActivityTask {
         builder.params.contentView = phoneFormBinding2.root;
         // Left for the builder before create(), so the created dialog is built with it.
         builder.params.cancelable = false;
-        PopupDialog bottomSheetDialog = builder.create();
+        i_2 bottomSheetDialog = builder.create();
         ClickDispatcher clickDispatcher = new ClickDispatcher(24, this, bottomSheetDialog);
         phoneFormBinding2.closeButton.setOnClickListener(clickDispatcher);
         // The save listener gets the target text view, the dialog and bankName, so it can write
@@ -327,7 +339,7 @@ public class DraftDocumentsActivity extends ActivityTask {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowConfigurator.configureWindow(this);
+        ActivitySetup.configureWindow(this);
         // binding must be set before any handler runs, since handleBack and showEditDialog read
         // it.
         binding = ProfileBinding.inflate(getLayoutInflater());

@@ -6,14 +6,14 @@ import app.callbacks3.MultiCallback;
 import colors.ColorResolver;
 import app.binding2.SearchBinding;
 import app.network.requests.LoadingDialog;
-import handlers.ResultHandler;
-import launcher.ItemClickListener;
+import results.ResultHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.listeners2.ActivityConstantReader;
 import app.ui.listeners2.EditProfileClickListener;
 import app.dispatch2.ConnectionProvider;
 import session.SessionStore;
-import util.AppUtils;
+import app.estate.util.AppUtils;
 import views.ViewFinder;
 import app.binding.MultiViewBinding;
 
@@ -61,7 +61,7 @@ public class EditProfileActivity extends ActivityTask {
      * Result launchers must be registered before the activity reaches STARTED, so they are field
      * initializers rather than calls inside onCreate.
      */
-    public final ItemClickListener activityLauncher = registerForActivityResult(
+    public final ActivityResultLauncher activityLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new
                     ActivityConstantReader(6));
     public final static int DEFAULT_MODE = 0;
@@ -72,7 +72,7 @@ public class EditProfileActivity extends ActivityTask {
      */
     public final EditProfileClickListener clickListener = new EditProfileClickListener(this, DEFAULT_MODE);
 
-    public final ItemClickListener resultLauncher = registerForActivityResult(
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ResultHandler(this, 12)
     );
@@ -309,7 +309,7 @@ public class EditProfileActivity extends ActivityTask {
      * false.
      */
     public final void handleBackPress() {
-        if (binding.drawer.l((NavigationView) binding.statusBadge.contentB)) {
+        if (binding.drawer.isDrawerOpen((NavigationView) binding.statusBadge.contentB)) {
             ((AppCompatImageView) binding.searchAutocomplete.timestampView).performClick();
         } else {
             AppUtils.finishWithResult(this, false);

@@ -7,15 +7,15 @@ import api.ApiClient;
 import app.network.requests.LoadingDialog;
 import app.screens.AppointmentListFragment;
 import app.screens.InquiryListFragment;
-import handlers.ResultHandler;
-import launcher.ItemClickListener;
+import results.ResultHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.ChatMainBinding;
 import app.ui.listeners2.CallbackDispatcher;
 import app.ui.listeners2.EnquiryAppointmentClickListener;
 import app.dispatch2.ConnectionProvider;
 import session.SessionStore;
-import util.AppUtils;
+import app.estate.util.AppUtils;
 import app.binding.MultiViewBinding;
 
 import android.content.Intent;
@@ -58,7 +58,7 @@ public class EnquiryAppointmentActivity extends FragmentActivity {
 
     public ApiClient apiClient;
     public String selectedFilter = "";
-    public final ItemClickListener resultLauncher = registerForActivityResult(
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ResultHandler(this, 13)
     );

@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import com.lorvolor.estateagent.GetSet.PropertyData;
 
 import app.adapter.ItemListAdapter;
@@ -30,7 +32,7 @@ import app.dispatch2.ConnectionProvider;
 
 import setup.ActivitySetup;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 /**
  * Shows one enquiry, loaded by its "id" extra from the endpoint that matches its "type" extra.
@@ -74,7 +76,7 @@ public class EnquiryDetailsActivity extends AppCompatActivity {
         AppUtils.applyBoldFont(EnquiryDetailsActivity.this, binding.timeText);
         AppUtils.applyBoldFont(EnquiryDetailsActivity.this, binding.dateText);
         AppUtils.applyBoldFont(EnquiryDetailsActivity.this, binding.stateBinding.footerBar);
-        binding.thumbImage.a(new EnquiryDetailsOffsetListener(this));
+        ((AppBarLayout) binding.thumbImage).addOnOffsetChangedListener(new EnquiryDetailsOffsetListener(this));
 
         // Enquiries opened from the enquiry list and open inquiries use different detail endpoints
         String showUrl;

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import setup.ActivitySetup;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 /**
  * Builds one question page per entry in the "examList" extra and records a blank answer for each

@@ -25,7 +25,7 @@ import app.ui.listeners2.FilterClickListener;
 import app.ui.listeners2.FilterSpinnerListener;
 import results.ActivityResultHandler;
 import storage.LocalStore;
-import util.AppUtils;
+import app.estate.util.AppUtils;
 import views.ViewFinder;
 
 import com.lorvolor.estateagent.GetSet.PropertyData;

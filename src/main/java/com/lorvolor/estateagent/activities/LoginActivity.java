@@ -17,7 +17,7 @@ import app.callbacks.ClickDispatcher;
 import app.ui.listeners2.InstallUpdateListener;
 import app.ui.listeners2.SwitchClickListener;
 import storage.LocalStore;
-import util.AppUtils;
+import app.estate.util.AppUtils;
 import views.ViewFinder;
 
 import com.google.android.material.button.MaterialButton;

@@ -67,7 +67,7 @@ import chat.ChatClientBuilder;
 
 import push.PushLevel;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import prefs.AppPrefs;
 
@@ -131,6 +131,105 @@ public class MainActivity extends AppCompatActivity {
 
     public String[] getSubTitles() {
         return subMenuTitles;
+    }
+
+    /*
+     * The names the dashboard handler (AppCallbackHandler) uses for this screen's members. The
+     * seller, buyer and deal stats are the value arrays the dashboard rows read back at positions
+     * 0, 1 and 2 (getSubTitles, getSubMenuTitles, getSecondaryTitles).
+     */
+    public ChatMainBinding getBinding() {
+        return mainBinding;
+    }
+
+    public String[] getSellerStats() {
+        return subMenuTitles;
+    }
+
+    public void setSellerStats(String[] stats) {
+        subMenuTitles = stats;
+    }
+
+    public String[] getBuyerStats() {
+        return tertiaryTitles;
+    }
+
+    public void setBuyerStats(String[] stats) {
+        tertiaryTitles = stats;
+    }
+
+    public String[] getDealStats() {
+        return secondaryTitles;
+    }
+
+    public void setDealStats(String[] stats) {
+        secondaryTitles = stats;
+    }
+
+    /** The dealer's name, which is also the name the chat user connects with. */
+    public String getDealerName() {
+        return userName;
+    }
+
+    public void setDealerName(String name) {
+        userName = name;
+    }
+
+    public String getStreamUserId() {
+        return userId;
+    }
+
+    public void setStreamUserId(String id) {
+        userId = id;
+    }
+
+    public String getStreamToken() {
+        return userToken;
+    }
+
+    public void setStreamToken(String token) {
+        userToken = token;
+    }
+
+    public void connectStreamUser() {
+        initChat();
+    }
+
+    public ItemListAdapter getDashboardAdapter() {
+        return loader;
+    }
+
+    public void setDashboardAdapter(ItemListAdapter adapter) {
+        loader = adapter;
+    }
+
+    public ArrayList<PropertyData> getDashboardList() {
+        return menuItemList;
+    }
+
+    /** The launcher the dashboard rows and the drawer menu open screens with. */
+    public ActivityResultLauncher<Intent> getMenuList() {
+        return startActivityLauncher;
+    }
+
+    public int getNotificationRequestCode() {
+        return permissionRequestCode;
+    }
+
+    public void setupNotifications() {
+        createNotificationChannel2();
+    }
+
+    public ApiClient getNavigationHelper() {
+        return apiClient;
+    }
+
+    public ArrayList getSubuserExpiryList() {
+        return itemList;
+    }
+
+    public void setSubuserExpiryList(ArrayList list) {
+        itemList = list;
     }
 
     /**
@@ -404,7 +503,7 @@ public class MainActivity extends AppCompatActivity {
 
         // When this check on the navigation view is true, the toolbar's timestampView is clicked
         // instead of showing the confirm dialog.
-        if (DrawerLayout.l((NavigationView) ((MultiViewBinding) mainBinding.sideBinding).contentB)) {
+        if (((DrawerLayout) ((NavigationView) ((MultiViewBinding) mainBinding.sideBinding).contentB).getParent()).isDrawerOpen((NavigationView) ((MultiViewBinding) mainBinding.sideBinding).contentB)) {
             ((AppCompatImageView) ((ChannelHeaderBinding) mainBinding.viewPager).timestampView).performClick();
         } else {
            MultiCallbackHandler.getInstance().showConfirmDialog(this,

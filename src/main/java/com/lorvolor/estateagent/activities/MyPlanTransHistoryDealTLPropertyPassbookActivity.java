@@ -43,7 +43,7 @@ import app.ui.listeners2.MyPlanClickListener;
 import app.ui.listeners2.ActivityDataHandler;
 import app.ui.listeners2.CallbackDispatcher;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import prefs.AppPrefs;
 
@@ -92,6 +92,8 @@ public class MyPlanTransHistoryDealTLPropertyPassbookActivity extends AppCompatA
                     new ResultHandler(this, 16));
 
     public final ArrayList itemList = new ArrayList();
+    /** The finalized deal picked for a new agreement: the same list as itemList. */
+    public final ArrayList propertyList = itemList;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -183,6 +185,25 @@ public class MyPlanTransHistoryDealTLPropertyPassbookActivity extends AppCompatA
     }
 
     /**
+     * Called by AppCallbackHandler when the store reports no live subscription: there is nothing
+     * to manage, so the manage button and the subscription note are hidden.
+     */
+    public static void showPlanExpired(MyPlanTransHistoryDealTLPropertyPassbookActivity activity) {
+        activity.binding.actionButton.setVisibility(View.GONE);
+        activity.binding.noteText.setVisibility(View.GONE);
+    }
+
+    /** The name the plan screen's click listeners use for apiClient. */
+    public ApiClient getApiHelper() {
+        return apiClient;
+    }
+
+    /** The name the plan-check runnable uses for loadingDialog. */
+    public LoadingDialog getPassbookAdapter() {
+        return loadingDialog;
+    }
+
+    /**
      * Customer info arrives asynchronously in AppCallbackHandler, which receives shouldRefresh.
      */
     public void fetchCustomerInfo(boolean shouldRefresh) {
@@ -247,7 +268,7 @@ public class MyPlanTransHistoryDealTLPropertyPassbookActivity extends AppCompatA
                 break;
             default:
                 requestUrl = "https://apis.backend.example/api/v2/userbanktransactions-list?page=" + page;
-                ((RecyclerView) binding.filterBar.contentB).i(new CarouselItemDecoration(this));
+                ((RecyclerView) binding.filterBar.contentB).addItemDecoration(new CarouselItemDecoration(this));
                 ((AppCompatTextView) binding.footerBar.typingIndicator).setText(getResources().getText(R.string.title_txn_hist));
                 break;
         }
@@ -273,7 +294,7 @@ public class MyPlanTransHistoryDealTLPropertyPassbookActivity extends AppCompatA
     public void handleBackPress() {
         // When this check on the navigation view is true, the toolbar's timestampView is clicked.
         // Otherwise the screen finishes through finishWithResult.
-        if (binding.drawerLayout.l((NavigationView) binding.searchBar.contentB)) {
+        if (binding.drawerLayout.isDrawerOpen((NavigationView) binding.searchBar.contentB)) {
             ((AppCompatImageView) binding.footerBar.timestampView).performClick();
         } else {
             AppUtils.finishWithResult(this, true);

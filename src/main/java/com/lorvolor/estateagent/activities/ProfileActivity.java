@@ -36,15 +36,15 @@ import listeners.ResponseCallback;
 
 import app.binding2.SearchBinding;
 
-import utils.AppUtils;
+import app.estate.util.AppUtils;
 
 import storage.Preferences;
 
-import v1.ColorResolver;
+import colors.ColorResolver;
 
 import app.binding.MultiViewBinding;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.binding.ChannelHeaderBinding;
 
@@ -405,7 +405,7 @@ public class ProfileActivity extends l {
      * finishWithResult.
      */
     public final void handleBack() {
-        if (DrawerLayout.l((NavigationView) binding.navigationBinding.contentB)) {
+        if (((DrawerLayout) ((NavigationView) binding.navigationBinding.contentB).getParent()).isDrawerOpen((NavigationView) binding.navigationBinding.contentB)) {
             ((AppCompatImageView) binding.searchAutocomplete.timestampView).performClick();
         } else {
             AppUtils.finishWithResult(this, true);

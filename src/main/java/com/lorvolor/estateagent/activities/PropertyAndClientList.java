@@ -50,7 +50,7 @@ import app.ui.listeners2.PropertyListClickListener;
 
 import app.screens.PropertyListFragment;
 
-import utils.AppUtils;
+import app.estate.util.AppUtils;
 
 import storage.Preferences;
 
@@ -253,7 +253,7 @@ public class PropertyAndClientList extends l {
      */
     public final void handleBack() {
 
-        if (DrawerLayout.l((NavigationView) ((MultiViewBinding) binding.bottomBinding).contentB)) {
+        if (((DrawerLayout) ((NavigationView) ((MultiViewBinding) binding.bottomBinding).contentB).getParent()).isDrawerOpen((NavigationView) ((MultiViewBinding) binding.bottomBinding).contentB)) {
             ((AppCompatImageView) ((ChannelHeaderBinding) binding.tabBinding).timestampView).performClick();
         } else {
 

@@ -2,7 +2,7 @@ package com.lorvolor.estateagent.activities;
 
 import app.support2.DialogDismissListener;
 
-import network.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import api.ApiClient;
 
@@ -35,7 +35,7 @@ import app.dispatch3.MultiCallbackHandler;
 
 import setup.ActivitySetup;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import app.network.requests.LoadingDialog;
 import app.network.requests.MultipartPhotoRequest;
@@ -57,7 +57,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.revenuecat.purchases.c_2;
 import com.yalantis.ucrop.UCropActivity;
 
-import launcher.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 import base.ActivityTask;
 
@@ -73,9 +73,12 @@ import java.util.Random;
 
 import helpers.ActivityUtils;
 
-import v1.ColorResolver;
+import colors.ColorResolver;
 
 public class PropertyDetailsActivity extends ActivityTask {
+    /** Flags read by DialogDismissListener when it closes one of this screen's dialogs; none are set. */
+    public static int classFlags = 0;
+
     public static final int DEFAULT_INDEX = 0;
     public PropertyFormBinding binding;
     /**
@@ -146,11 +149,11 @@ public class PropertyDetailsActivity extends ActivityTask {
      */
     public int REQUEST_METHOD;
     public Uri photoUri;
-    public final ItemClickListener activityLauncher;
-    public final ItemClickListener galleryLauncher;
-    public final ItemClickListener cameraLauncher;
+    public final ActivityResultLauncher activityLauncher;
+    public final ActivityResultLauncher galleryLauncher;
+    public final ActivityResultLauncher cameraLauncher;
     public final PropertyDetailsClickListener defaultClickListener;
-    public final ItemClickListener returnLauncher;
+    public final ActivityResultLauncher returnLauncher;
 
     public final int permissionRequestCode = 1;
 
@@ -581,7 +584,7 @@ public class PropertyDetailsActivity extends ActivityTask {
             this.bindListeners();
             this.binding.titleView.setOnClickListener(new PropertyDetailsClickListener(this, 4));
             this.imageAdapter = new ItemListAdapter(this, "imageArrayList", this.imageUris);
-            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             this.binding.recyclerView.setAdapter(this.imageAdapter);
             this.binding.scrollView.setVisibility(View.VISIBLE);
             // Clients "2" and "3" need width and height in validateSubmission. Other clients need
@@ -907,7 +910,7 @@ public class PropertyDetailsActivity extends ActivityTask {
     public final void handleBack() {
         // When this check on the navigation view holds, back performs a menu-button click instead
         // of leaving the screen.
-        if (DrawerLayout.l((NavigationView) this.binding.emailBlock.contentB)) {
+        if (((DrawerLayout) ((NavigationView) this.binding.emailBlock.contentB).getParent()).isDrawerOpen((NavigationView) this.binding.emailBlock.contentB)) {
             ((AppCompatImageView) this.binding.attachmentBlock.menuButton).performClick();
         } else {
             AppUtils.finishWithResult(this, true);

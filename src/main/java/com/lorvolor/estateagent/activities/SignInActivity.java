@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.binding.MultiViewBinding;
 import app.ui.listeners2.SignInClickListener;
 import setup.ActivitySetup;
-import util.AppUtils;
+import app.estate.util.AppUtils;
 import app.binding2.OtpVerifyBinding;
 
 import views.ViewFinder;
@@ -39,6 +39,8 @@ public class SignInActivity extends ActivityTask {
      */
     public String phone = "";
     public String code = "";
+    /** The code typed into the OTP view, trimmed, as the sign-in click listener sends it. */
+    public String otp = "";
     public static final int DEFAULT_VALUE = 0;
 
     @Override

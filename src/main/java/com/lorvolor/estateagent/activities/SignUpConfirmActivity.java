@@ -16,7 +16,7 @@ import app.ui.listeners2.SignUpConfirmClickListener;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.PhoneVerificationBinding;
 import setup.ActivitySetup;
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import views.ViewFinder;
 

@@ -16,7 +16,7 @@ import app.binding.MultiViewBinding;
 import app.ui.listeners2.CallbackDispatcher;
 import app.permission.UiTaskRunnable;
 import setup.ActivitySetup;
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import views.ViewFinder;
 
@@ -29,7 +29,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import async.TaskCompletion;
+import completion.TaskCompletion;
 
 import colors.ColorResolver;
 

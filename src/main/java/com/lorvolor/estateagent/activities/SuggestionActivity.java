@@ -1,6 +1,6 @@
 package com.lorvolor.estateagent.activities;
 
-import network.ApiClient;
+import api.ApiClient;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ import app.ui.listeners2.ActivityConstantReader;
 import app.ui.listeners2.SpinnerSelectionListener2;
 import app.ui.listeners2.SuggestionClickListener;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import app.ui.binding.ChatMainBinding;
 
@@ -43,7 +43,7 @@ import app.adapter.PropertyArrayAdapter;
 
 import app.dispatch2.ConnectionProvider;
 
-import startup.ActivitySetup;
+import setup.ActivitySetup;
 
 /**
  * Screen with a spinner of suggestion options read from resources, a text input, a submit button
@@ -66,7 +66,7 @@ public class SuggestionActivity extends j.l {
      * Registered in a field initializer, so it runs during construction, before the activity is
      * STARTED; registering from a later callback throws IllegalStateException.
      */
-    public final g.d_2 activityResultLauncher = registerForActivityResult(
+    public final androidx.activity.result.ActivityResultLauncher activityResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityConstantReader(10)
     );
@@ -222,7 +222,7 @@ public class SuggestionActivity extends j.l {
         // toolbar's timestampView is clicked instead of finishing.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             final NavigationView navigationView = (NavigationView) ((MultiViewBinding) binding.contentBinding).contentB;
-            if (DrawerLayout.l(navigationView))
+            if (((DrawerLayout) navigationView.getParent()).isDrawerOpen(navigationView))
                 ((AppCompatImageView) ((ChannelHeaderBinding) binding.viewPager).timestampView).performClick();
             else finish();
             return true;

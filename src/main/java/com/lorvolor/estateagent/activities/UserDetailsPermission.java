@@ -2,7 +2,7 @@ package com.lorvolor.estateagent.activities;
 
 import holders.ActionHolder2;
 
-import network.ApiClient;
+import api.ApiClient;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import app.binding2.SettingsBinding;
 
 import app.dispatch2.ConnectionProvider;
 
-import utils.AppUtils;
+import app.estate.util.AppUtils;
 import app.estate.util.PermissionFlags;
 
 import views.ViewFinder;
@@ -43,6 +43,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UserDetailsPermission extends ActivityTask {
+    /** Flags read by DialogDismissListener when it closes one of this screen's dialogs; none are set. */
+    public static int classFlags = 0;
+
 
     /**
      * These initializers are the permissions shown when no "permissions" extra is given or the

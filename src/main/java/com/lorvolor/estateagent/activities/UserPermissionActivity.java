@@ -4,7 +4,7 @@ import results.ResultHandler;
 
 import app.payment.DelegatingHolder;
 
-import network.ApiClient;
+import api.ApiClient;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ import app.ui.listeners2.CallbackDispatcher;
 import app.ui.listeners2.CallbackDispatcher2;
 import app.ui.listeners2.UserPermissionClickListener;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import app.callbacks3.MultiCallback;
 
@@ -40,7 +40,7 @@ import app.network.requests.LoadingDialog;
 
 import app.dispatch2.ConnectionProvider;
 
-import startup.ActivitySetup;
+import setup.ActivitySetup;
 
 /**
  * Screen listing sub-users from the backend. It has the shared drawer and a second toolbar icon
@@ -67,7 +67,7 @@ public class UserPermissionActivity extends j.l {
     /**
      * Registered during construction, before STARTED, as the Activity Result API requires.
      */
-    public final g.d_2 activityResultLauncher = registerForActivityResult(
+    public final androidx.activity.result.ActivityResultLauncher activityResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 19));
 
     @Override
@@ -139,7 +139,7 @@ public class UserPermissionActivity extends j.l {
             final NavigationView navigationView = (NavigationView) binding.searchBar.contentB;
             // Back is always consumed. When DrawerLayout.l returns true, the toolbar's
             // timestampView is clicked instead of finishing.
-            if (DrawerLayout.l(navigationView))
+            if (((DrawerLayout) navigationView.getParent()).isDrawerOpen(navigationView))
                 ((AppCompatImageView) binding.footerBar.timestampView).performClick();
             else finish();
             return true;

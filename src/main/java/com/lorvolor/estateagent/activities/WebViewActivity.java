@@ -2,7 +2,7 @@ package com.lorvolor.estateagent.activities;
 
 import app.callbacks.MultiWebViewClient;
 
-import network.ApiClient;
+import api.ApiClient;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,11 +30,11 @@ import app.network.requests.LoadingDialog;
 import app.ui.listeners2.SwitchClickListener;
 import app.ui.listeners2.ActivityConstantReader;
 
-import util.AppUtils;
+import app.estate.util.AppUtils;
 
 import app.dispatch2.ConnectionProvider;
 
-import startup.ActivitySetup;
+import setup.ActivitySetup;
 
 /**
  * Shows one of three fixed web pages, chosen by the "type" intent extra, under the shared drawer
@@ -50,7 +50,7 @@ public class WebViewActivity extends j.l {
     /**
      * Registered during construction, before STARTED, as the Activity Result API requires.
      */
-    public final g.d_2 activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityConstantReader(11));
+    public final androidx.activity.result.ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityConstantReader(11));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -146,7 +146,7 @@ public class WebViewActivity extends j.l {
             final NavigationView navigationView = (NavigationView) ((MultiViewBinding) binding.bottomView).contentB;
             // Back is always consumed. When DrawerLayout.l returns true, the toolbar's
             // timestampView is clicked instead of finishing.
-            if (DrawerLayout.l(navigationView))
+            if (((DrawerLayout) navigationView.getParent()).isDrawerOpen(navigationView))
                 ((AppCompatImageView) ((ChannelHeaderBinding) binding.footerView).timestampView).performClick();
             else finish();
             return true;

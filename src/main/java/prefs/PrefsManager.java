@@ -1,0 +1,8 @@
+package prefs;
+
+/** {@link PreferenceStore} under the name some of its callers use. */
+public final class PrefsManager extends PreferenceStore {
+
+    private PrefsManager() {
+    }
+}

@@ -1,0 +1,21 @@
+package session;
+
+import android.app.Activity;
+import android.content.Context;
+
+import common.PrefsUtils;
+
+/** The app's set-up and saved-value calls under this name; they hand on to {@link PrefsUtils}. */
+public final class SessionStore {
+
+    private SessionStore() {
+    }
+
+    public static void prepareActivity(Activity activity) {
+        PrefsUtils.prepareActivity(activity);
+    }
+
+    public static String getString(Context context, String key) {
+        return PrefsUtils.getPref(context, key);
+    }
+}

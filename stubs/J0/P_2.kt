@@ -1,0 +1,8 @@
+// Stand-in for Compose's LayoutNodeLayoutDelegate: c = layoutState, d/e = pending measure/layout flags.
+package J0
+
+class P_2 {
+    @JvmField var c: Int = 0
+    @JvmField var d: Boolean = false
+    @JvmField var e: Boolean = false
+}

@@ -1,0 +1,17 @@
+// Stand-in for Stream Chat's ChatClient.instance(): F() returns the client set up by the app.
+package ad;
+
+import pb.D0_2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static D0_2 F() {
+        D0_2 client = D0_2.getInstance();
+        if (client == null) {
+            throw new IllegalStateException("ChatClient.Builder::build() must be called before obtaining ChatClient instance.");
+        }
+        return client;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's BitmapPool (no members used here).
+package bitmappool;
+
+public interface BitmapRecycler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's Resource interface (the part that is recycled).
+package cache;
+
+public interface RecyclableResource {
+    void recycle();
+}

@@ -1,0 +1,23 @@
+// Stand-in for a merged library utility under an obfuscated Glide-package name: h(pm, component)
+// enables a component (Play Core's asset-pack service enabler); f(width, height) packs a size into
+// a long (Compose's Size).
+package com.bumptech.glide;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void h(PackageManager packageManager, ComponentName component) {
+        if (packageManager.getComponentEnabledSetting(component) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+            packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                    PackageManager.DONT_KILL_APP);
+        }
+    }
+
+    public static long f(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google DataTransport's JobInfoSchedulerService: the JobService that uploads queued
+// events; with no upload backend here a started job has no work left.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class JobInfoSchedulerService extends JobService {
+    @Override
+    public boolean onStartJob(JobParameters params) {
+        return false;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters params) {
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Stripe's CardMultilineWidget: a card-entry layout with an error-icon flag.
+package com.stripe.android.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+public class CardMultilineWidget @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs) {
+    public var shouldShowErrorIcon: Boolean = false
+}

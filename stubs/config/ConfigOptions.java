@@ -1,0 +1,5 @@
+// Stand-in for a library configuration options object (no members used).
+package config;
+
+public class ConfigOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options (encoder options; no members used here).
+package encoding;
+
+public class EncodeOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a remote (AIDL) callback interface (renamed remote.RemoteCallback).
+package remote;
+
+public interface RemoteCallback {
+}

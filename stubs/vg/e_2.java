@@ -1,0 +1,19 @@
+// Stand-in for Kotlin collections' toSet (obfuscated name vg.e_2.Z0): a read-only copy keeping iteration order.
+package vg;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static <T> Set<T> Z0(Iterable<? extends T> items) {
+        Set<T> set = new LinkedHashSet<>();
+        for (T item : items) {
+            set.add(item);
+        }
+        return Collections.unmodifiableSet(set);
+    }
+}
