@@ -33,7 +33,7 @@ for aar in "$T"/aars/*/; do
   dests=("$T/classes" "$T/aar-classes")
   [[ " $TEST_ONLY " == *" $name "* ]] && dests=("$T/test-classes")
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-    for dest in "${dests[@]}"; do [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$dest" >/dev/null; done
+    for dest in "${dests[@]}"; do [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$dest" >/dev/null 2>&1; done
   done
   if [ -d "$aar"res ] && [ -n "$(ls -A "$aar"res)" ]; then
     [ -f "$T/flat/$name.zip" ] || { mkdir -p "$T/flat"; aapt2 compile --dir "$aar"res -o "$T/flat/$name.zip"; }
@@ -44,8 +44,10 @@ done
 # R classes that files of the tree import under other packages
 packages+=(app viewholder app.permissions app.ui.compose eu.eleader.vas)
 rm -f "$T/flat/app.zip" && aapt2 compile --dir "${APP_RES:-src/main/res}" -o "$T/flat/app.zip"
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# the app's assets and the AARs' (libphonenumber's metadata, which the country code picker reads)
+rm -rf "$T/assets" && mkdir -p "$T/assets"
+for a in "$T"/aars/*/assets src/main/assets; do [ -d "$a" ] && cp -r "$a"/. "$T/assets"/; done
+assets=(-A "$T/assets")
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 # aapt2 (Debian's aapt package): unlike aapt, it keeps every id that values/public.xml pins
 aapt2 link --auto-add-overlay --manifest "${APP_MANIFEST:-src/main/AndroidManifest.xml}" \
@@ -54,6 +56,6 @@ aapt2 link --auto-add-overlay --manifest "${APP_MANIFEST:-src/main/AndroidManife
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$PWD/$T/assets
 android_custom_package=com.lorvolor.estateagent
 PROPS

@@ -20,4 +20,9 @@ public class m_2 {
         this.z = second;
         this.x = third;
     }
+
+    /** OneTimeWorkRequest.Builder.build(): the request, here the builder itself with its WorkSpec in z. */
+    public m_2 v() {
+        return this;
+    }
 }

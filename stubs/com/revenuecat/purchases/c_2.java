@@ -30,6 +30,13 @@ public final class c_2 {
         return a + b + c;
     }
 
+    /** Appends the number and then the closing character to the builder and gives the text. */
+    public static String l(StringBuilder builder, int n, char c) {
+        builder.append(n);
+        builder.append(c);
+        return builder.toString();
+    }
+
     /** Shows the string resource as a short toast. */
     public static void t(Context resources, int resId, Context context) {
         Toast.makeText(context, resources.getResources().getString(resId), Toast.LENGTH_SHORT).show();

@@ -9,7 +9,7 @@ public final class FragmentListAdapter extends J2.e_2 {
      */
     public final ArrayList fragments;
 
-    public FragmentListAdapter(androidx.fragment.app.L_2 host, ArrayList arrayList) {
+    public FragmentListAdapter(androidx.fragment.app.FragmentActivity host, ArrayList arrayList) {
         super(host);
         this.fragments = arrayList;
     }

@@ -46,6 +46,14 @@ public final class MultiViewBinding implements ViewBinding {
     /** The area/version bar's names: labelText is contentA (the place), versionText contentB. */
     public final Object labelText;
     public final Object versionText;
+    /** The side navigation's names (bindNavigationMenu): menuList is contentA, navigationView contentB. */
+    public final Object menuList;
+    public final Object navigationView;
+    /** The chat screen's top menu (contentB), as its countdown timer names it. */
+    public final Object headerLayout;
+    /** The area/version bar's two texts as the agreement screen names them: startView contentA, endView contentB. */
+    public final Object startView;
+    public final Object endView;
 
     /**
      * otherGroup is not stored.
@@ -60,6 +68,11 @@ public final class MultiViewBinding implements ViewBinding {
         this.secondChild = this.contentB;
         this.labelText = this.contentA;
         this.versionText = this.contentB;
+        this.menuList = this.contentA;
+        this.navigationView = this.contentB;
+        this.headerLayout = this.contentB;
+        this.startView = this.contentA;
+        this.endView = this.contentB;
     }
 
     /**
@@ -76,6 +89,11 @@ public final class MultiViewBinding implements ViewBinding {
         this.secondChild = this.contentB;
         this.labelText = this.contentA;
         this.versionText = this.contentB;
+        this.menuList = this.contentA;
+        this.navigationView = this.contentB;
+        this.headerLayout = this.contentB;
+        this.startView = this.contentA;
+        this.endView = this.contentB;
     }
 
     /**
@@ -91,6 +109,11 @@ public final class MultiViewBinding implements ViewBinding {
         this.secondChild = this.contentB;
         this.labelText = this.contentA;
         this.versionText = this.contentB;
+        this.menuList = this.contentA;
+        this.navigationView = this.contentB;
+        this.headerLayout = this.contentB;
+        this.startView = this.contentA;
+        this.endView = this.contentB;
     }
 
     /**
@@ -107,6 +130,11 @@ public final class MultiViewBinding implements ViewBinding {
         this.secondChild = this.contentB;
         this.labelText = this.contentA;
         this.versionText = this.contentB;
+        this.menuList = this.contentA;
+        this.navigationView = this.contentB;
+        this.headerLayout = this.contentB;
+        this.startView = this.contentA;
+        this.endView = this.contentB;
     }
 
     public MultiViewBinding(ViewGroup viewGroup, Object first, Object second, int layoutType) {
@@ -119,6 +147,11 @@ public final class MultiViewBinding implements ViewBinding {
         this.secondChild = this.contentB;
         this.labelText = this.contentA;
         this.versionText = this.contentB;
+        this.menuList = this.contentA;
+        this.navigationView = this.contentB;
+        this.headerLayout = this.contentB;
+        this.startView = this.contentA;
+        this.endView = this.contentB;
     }
 
     /**
@@ -135,6 +168,11 @@ public final class MultiViewBinding implements ViewBinding {
         this.secondChild = this.contentB;
         this.labelText = this.contentA;
         this.versionText = this.contentB;
+        this.menuList = this.contentA;
+        this.navigationView = this.contentB;
+        this.headerLayout = this.contentB;
+        this.startView = this.contentA;
+        this.endView = this.contentB;
     }
 
     /** The side navigation's names in the dashboard handler: the menu list (contentA) and the navigation view (contentB). */

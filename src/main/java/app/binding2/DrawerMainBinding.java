@@ -83,6 +83,9 @@ public final class DrawerMainBinding implements ViewBinding {
   public final MultiViewBinding infoBar;
   public final MultiViewBinding navigationDrawer;
   public final RelativeLayout progressOverlay;
+  /** The team screen's listener names: navDrawer is the side navigation, toolbarLayout the top menu. */
+  public final MultiViewBinding navDrawer;
+  public final ChannelHeaderBinding toolbarLayout;
 
   public DrawerMainBinding(LinearLayout rootView, AppCompatTextView titleText,
       AppCompatTextView subtitleText, MultiViewBinding toolbarBar, AppCompatTextView menuText,
@@ -124,6 +127,8 @@ public final class DrawerMainBinding implements ViewBinding {
     this.infoBar = toolbarBar;
     this.navigationDrawer = searchBar;
     this.progressOverlay = panelOne;
+    this.navDrawer = searchBar;
+    this.toolbarLayout = footerBar;
   }
 
   /** The My Plan screen's names: the manage-subscription button and the subscription note. */

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,6 +14,9 @@ import app.ui.binding.ChannelHeaderBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.lorvolor.estateagent.R;
+
+import views.ViewFinder;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -142,6 +146,45 @@ public final class NavDrawerBinding implements ViewBinding {
         this.imageLoader = imageLoader;
     }
 
+
+    /**
+     * Inflates R.layout.activity_appointment_details, the appointment details screen, and looks up
+     * every view; throws NullPointerException naming the first missing one.
+     */
+    public static NavDrawerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_appointment_details, null, false);
+        return new NavDrawerBinding((LinearLayout) root,
+                need(root, R.id.appointment_action_button),
+                need(root, R.id.appointment_header_layout),
+                need(root, R.id.appointment_title_text),
+                need(root, R.id.appointment_subtitle_text),
+                need(root, R.id.appointment_caption_text),
+                need(root, R.id.appointment_footer_layout),
+                MultiViewBinding.bindTitledItem(need(root, R.id.area_info)),
+                need(root, R.id.appointment_footer_text),
+                need(root, R.id.appointment_drawer),
+                need(root, R.id.appointment_menu_item_one),
+                need(root, R.id.appointment_menu_item_two),
+                need(root, R.id.appointment_menu_item_three),
+                need(root, R.id.appointment_menu_item_four),
+                MultiViewBinding.bindNavigationMenu(need(root, R.id.side_nav)),
+                need(root, R.id.appointment_menu_label),
+                need(root, R.id.appointment_avatar_image),
+                need(root, R.id.appointment_name_text),
+                need(root, R.id.appointment_email_text),
+                need(root, R.id.appointment_logout_button),
+                need(root, R.id.appointment_version_text),
+                need(root, R.id.appointment_copyright_text),
+                ChannelHeaderBinding.bind(need(root, R.id.top_menu)));
+    }
+
+    private static <T extends View> T need(View root, int id) {
+        T view = ViewFinder.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
 
     @Override
     @NonNull

@@ -130,6 +130,8 @@ public final class PropertyFormBinding implements ViewBinding {
     public final AppCompatEditText notesEdit;
     public final AppCompatEditText priceEdit;
     public final AppCompatEditText searchEdit;
+    /** The client's name, shown read-only once a saved property has loaded (R.id.et_name). */
+    public final AppCompatEditText clientNameEdit;
     public final LinearLayout leftPanel;
     public final LinearLayout middlePanel;
     public final LinearLayout rightPanel;
@@ -275,6 +277,7 @@ public final class PropertyFormBinding implements ViewBinding {
         this.recyclerView = (RecyclerView) found[100];
         this.saveButton = (MaterialButton) found[101];
         this.drawerLayout = (DrawerLayout) found[102];
+        this.clientNameEdit = (AppCompatEditText) found[103];
         this.petCheckBox = fireExtinguisherCheck;
         this.poolCheckBox = fireSensorsCheck;
         this.gymCheckBox = sprinklerCheck;
@@ -406,7 +409,8 @@ public final class PropertyFormBinding implements ViewBinding {
                 R.id.pf_scroll_view,
                 R.id.pf_recycler_view,
                 R.id.pf_save_button,
-                R.id.pf_drawer_layout
+                R.id.pf_drawer_layout,
+                R.id.et_name
         };
         View[] found = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {

@@ -94,6 +94,26 @@ public final class SearchBinding implements ViewBinding {
     @NonNull
     public final AutocompleteEditText suggestionInput;
 
+    /**
+     * Names the profile screens use, by the slot their constructor calls fill: titleLabel is
+     * titleText, subtitleLabel headerText, gstInput the eighth view (emailInput) and
+     * navigationBinding the side navigation (statusBadge).
+     */
+    public final AppCompatTextView titleLabel;
+    public final AppCompatTextView subtitleLabel;
+    public final AppCompatEditText gstInput;
+    public final MultiViewBinding navigationBinding;
+
+    /**
+     * The profile edit listener's names: mobileInput is phoneInput, pinCodeInput zipInput, and
+     * locationInput the location autocomplete (suggestionInput), which is also the view the
+     * location icon clicks (clickTargetView).
+     */
+    public final AppCompatEditText mobileInput;
+    public final AppCompatEditText pinCodeInput;
+    public final AutocompleteEditText locationInput;
+    public final AutocompleteEditText clickTargetView;
+
 
     /**
      * Mode 0: container is a LinearLayout, and submitButton comes after it, near the end. At each
@@ -147,6 +167,14 @@ public final class SearchBinding implements ViewBinding {
         this.submitButton = submitButton;
         this.searchAutocomplete = searchAutocomplete;
         this.suggestionInput = suggestionInput;
+        this.titleLabel = titleText;
+        this.subtitleLabel = headerText;
+        this.gstInput = emailInput;
+        this.navigationBinding = statusBadge;
+        this.mobileInput = phoneInput;
+        this.pinCodeInput = zipInput;
+        this.locationInput = suggestionInput;
+        this.clickTargetView = suggestionInput;
     }
 
     /**
@@ -199,6 +227,14 @@ public final class SearchBinding implements ViewBinding {
         this.container = container;
         this.searchAutocomplete = searchAutocomplete;
         this.suggestionInput = suggestionInput;
+        this.titleLabel = titleText;
+        this.subtitleLabel = headerText;
+        this.gstInput = emailInput;
+        this.navigationBinding = statusBadge;
+        this.mobileInput = phoneInput;
+        this.pinCodeInput = zipInput;
+        this.locationInput = suggestionInput;
+        this.clickTargetView = suggestionInput;
     }
 
 

@@ -161,6 +161,59 @@ public final class SettingsBinding implements ViewBinding {
    public final Switch mainSwitch;
 
    /**
+    * Names the permission screen uses, by the argument position its constructor call puts each
+    * view in: itemToggle (the agreement "All" switch) is the ninth argument (optionSwitch),
+    * sectionToggle (inquiry "Edit") privacyToggle and sectionLabel privacyLabel.
+    */
+   public final Switch itemToggle;
+
+   public final Switch sectionToggle;
+
+   public final AppCompatTextView sectionLabel;
+
+   /*
+    * The permission listeners' names. The switches follow what the screen loads into each (client
+    * Add/Edit/Delete/All in mainSwitch, alertSwitch, mainAlertSwitch, mainToggle; property
+    * Add/Edit/Delete in footerSwitch, logoutSwitch, footerOptionSwitch; agreement View, Add and
+    * All in groupSwitch (combinedCheckBox), itemSwitch (propertyViewBox) and optionSwitch
+    * (propertyAllBox); inquiry Edit in privacyToggle; appointment Add/Edit in groupToggle and
+    * listRowSwitch). The five group headers the screen wires are headerLayout (client),
+    * privacyRowPanel (property), sectionPanel (agreement), alertPanel (inquiry) and deletePanel
+    * (appointment); each toggle icon is the icon next to its header and each form section the
+    * container before it. The show/hide sections are best matches by neighbouring names.
+    */
+   public final Switch clientAddBox;
+   public final Switch clientEditBox;
+   public final Switch clientDeleteBox;
+   public final Switch clientAllBox;
+   public final Switch propertyAddBox;
+   public final Switch propertyEditBox;
+   public final Switch propertyDeleteBox;
+   public final Switch combinedCheckBox;
+   public final Switch propertyViewBox;
+   public final Switch propertyAllBox;
+   public final Switch inquiryViewBox;
+   public final Switch appointmentViewBox;
+   public final Switch appointmentAllBox;
+   public final View clientSection;
+   public final View clientDetailsSection;
+   public final View propertyOptionsSection;
+   public final View propertyDetailsSection;
+   public final View agreementSection;
+   public final View inquirySection;
+   public final View appointmentSection;
+   public final View clientFormSection;
+   public final View propertyFormSection;
+   public final View agreementFormSection;
+   public final View inquiryFormSection;
+   public final View appointmentFormSection;
+   public final AppCompatImageView clientToggleIcon;
+   public final AppCompatImageView propertyToggleIcon;
+   public final AppCompatImageView agreementToggleIcon;
+   public final AppCompatImageView inquiryToggleIcon;
+   public final AppCompatImageView appointmentToggleIcon;
+
+   /**
     * Arguments are taken in this parameter order, which is not the field declaration order above.
     * Many neighbouring parameters share a type, such as the runs of Switch and AppCompatTextView.
     * Passing two of them in swapped order still compiles but silently binds the wrong view to a
@@ -308,6 +361,39 @@ public final class SettingsBinding implements ViewBinding {
       this.deleteSwitch = deleteSwitch;
       this.deleteDetail = deleteDetail;
       this.actionBinding = actionBinding;
+      this.itemToggle = optionSwitch;
+      this.sectionToggle = privacyToggle;
+      this.sectionLabel = privacyLabel;
+      this.clientAddBox = mainSwitch;
+      this.clientEditBox = alertSwitch;
+      this.clientDeleteBox = mainAlertSwitch;
+      this.clientAllBox = mainToggle;
+      this.propertyAddBox = footerSwitch;
+      this.propertyEditBox = logoutSwitch;
+      this.propertyDeleteBox = footerOptionSwitch;
+      this.combinedCheckBox = groupSwitch;
+      this.propertyViewBox = itemSwitch;
+      this.propertyAllBox = optionSwitch;
+      this.inquiryViewBox = privacyToggle;
+      this.appointmentViewBox = groupToggle;
+      this.appointmentAllBox = listRowSwitch;
+      this.clientSection = alertLayout;
+      this.clientDetailsSection = groupRowLayout;
+      this.propertyOptionsSection = logoutLayout;
+      this.propertyDetailsSection = footerPanel;
+      this.agreementSection = groupLayout;
+      this.inquirySection = privacyPanel;
+      this.appointmentSection = listRowLayout;
+      this.clientFormSection = itemLayout;
+      this.propertyFormSection = privacyLayout;
+      this.agreementFormSection = sectionLayout;
+      this.inquiryFormSection = alertRowLayout;
+      this.appointmentFormSection = deleteLayout;
+      this.clientToggleIcon = iconImage;
+      this.propertyToggleIcon = privacyIcon;
+      this.agreementToggleIcon = sectionIcon;
+      this.inquiryToggleIcon = alertIcon;
+      this.appointmentToggleIcon = deleteIcon;
    }
 
    /**

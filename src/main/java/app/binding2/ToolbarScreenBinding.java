@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -18,8 +19,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.lorvolor.estateagent.R;
 
 import app.binding.MultiViewBinding;
+import views.ViewFinder;
 
 /**
  * Binding shared by two layouts, told apart by viewType. A field whose widget differs between the
@@ -92,6 +95,12 @@ public final class ToolbarScreenBinding implements ViewBinding {
   public final View bottomBar;
 
   public final AppCompatTextView priceText;
+  /**
+   * The enquiry screen's listener names (viewType 0): backIcon is the back image (nameText) and
+   * feedbackInput the feedback input (emptyText).
+   */
+  public final View backIcon;
+  public final TextView feedbackInput;
 
   /**
    * Builds viewType 0. Every argument is stored as given, and none is checked for null.
@@ -130,6 +139,8 @@ public final class ToolbarScreenBinding implements ViewBinding {
     this.errorText = errorText;
     this.bottomBar = bottomBar;
     this.priceText = priceText;
+    this.backIcon = nameText;
+    this.feedbackInput = emptyText;
   }
 
   /**
@@ -156,6 +167,8 @@ public final class ToolbarScreenBinding implements ViewBinding {
     this.dateText = dateText;
     this.timeText = timeText;
     this.priceText = priceText;
+    this.backIcon = nameText;
+    this.feedbackInput = emptyText;
     this.photoImage = photoImage;
     this.thumbImage = thumbImage;
     this.nameText = nameText;
@@ -171,6 +184,49 @@ public final class ToolbarScreenBinding implements ViewBinding {
     this.closeText = closeText;
     this.errorText = errorText;
     this.bottomBar = bottomBar;
+  }
+
+  /**
+   * Inflates R.layout.activity_enquiry_details, the enquiry details screen, as viewType 0: the
+   * collapsing header (app bar, collapsing toolbar, photo, toolbar with the back icon), the
+   * enquiry's texts, call and email icons, status spinner, state panel, feedback list, input,
+   * counter and submit button, and the area/version bar. Throws NullPointerException naming the
+   * first missing view.
+   */
+  public static ToolbarScreenBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_enquiry_details, null, false);
+    return new ToolbarScreenBinding((RelativeLayout) root,
+        need(root, R.id.enquiry_app_bar),
+        need(root, R.id.enquiry_back_icon),
+        MultiViewBinding.bindTitledItem(need(root, R.id.area_info)),
+        need(root, R.id.enquiry_title_text),
+        need(root, R.id.enquiry_collapsing_toolbar),
+        need(root, R.id.enquiry_subtitle_text),
+        need(root, R.id.enquiry_feedback_input),
+        need(root, R.id.enquiry_feedback_list),
+        need(root, R.id.enquiry_caption_text),
+        OtpVerifyBinding.bind(need(root, R.id.enquiry_state)),
+        need(root, R.id.enquiry_content),
+        need(root, R.id.enquiry_photo_layout),
+        need(root, R.id.enquiry_footer_text),
+        need(root, R.id.enquiry_badge_layout),
+        need(root, R.id.enquiry_date_text),
+        need(root, R.id.enquiry_time_text),
+        need(root, R.id.enquiry_coordinator),
+        need(root, R.id.enquiry_call_icon),
+        need(root, R.id.enquiry_status_spinner),
+        need(root, R.id.enquiry_email_icon),
+        need(root, R.id.enquiry_feedback_submit),
+        need(root, R.id.enquiry_toolbar),
+        need(root, R.id.enquiry_feedback_counter));
+  }
+
+  private static <T extends View> T need(View root, int id) {
+    T view = ViewFinder.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+    return view;
   }
 
   @Override

@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
@@ -118,6 +119,13 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
     @JvmField
     var target: Any?
 
+    /**
+     * The font holder's typeface (kind 18): AppUtils.applyFontToView stores the regular Typeface in
+     * target, and UiHelpers reads it under this name.
+     */
+    val typeface: Any?
+        get() = target
+
     constructor(kind: Int, marker: Byte) {
         // target starts null, so any method that casts it fails until a value is assigned.
         this.kind = kind
@@ -185,114 +193,114 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
         val activity = target as BusinessProfileActivity
         try {
             val result = JSONObject(s)
-            activity.profileName = result.getString("name")
+            activity.businessSlogan = result.getString("name")
             // Only a response with a website fills the form. Otherwise only its message is shown
             // and the website watcher is attached.
             if (result.has("website")) {
                 // getString returns the text "null" for a JSON null, so each value has that text
                 // removed before it is shown. A missing key throws JSONException, which is caught
                 // below and leaves contentLayout unchanged.
-                activity.binding.websiteInput.setText(
+                activity.binding.websiteNameInput.setText(
                     result.getString("website").replace("null", "").lowercase(Locale.getDefault())
                 )
                 activity.binding.businessNameInput.setText(result.getString("business_name").replace("null", ""))
                 val emails = result.getJSONObject("public_email")
-                activity.binding.emailInput1.setText(emails.getString("email1").replace("null", ""))
+                activity.binding.email1Input.setText(emails.getString("email1").replace("null", ""))
                 // The second and third rows are revealed only when they hold text, but their
                 // inputs are filled either way.
                 if (emails.getString("email2").replace("null", "").isNotEmpty()) {
-                    activity.binding.email2Layout.visibility = View.VISIBLE
+                    activity.binding.emailRow2.visibility = View.VISIBLE
                 }
-                activity.binding.emailInput2.setText(emails.getString("email2").replace("null", ""))
+                activity.binding.email2Input.setText(emails.getString("email2").replace("null", ""))
                 if (emails.getString("email3").replace("null", "").isNotEmpty()) {
-                    activity.binding.email3Layout.visibility = View.VISIBLE
+                    activity.binding.emailRow3.visibility = View.VISIBLE
                 }
-                activity.binding.emailInput3.setText(emails.getString("email3").replace("null", ""))
+                activity.binding.email3Input.setText(emails.getString("email3").replace("null", ""))
                 val phones = result.getJSONObject("public_phone")
-                activity.binding.phonePicker1.setFullNumber(phones.getString("phone1").replace("null", ""))
+                activity.binding.countryPicker1.setFullNumber(phones.getString("phone1").replace("null", ""))
                 // Phone rows are trimmed first, so a number made only of spaces keeps the row
                 // hidden and the picker unset.
                 if (phones.getString("phone2").replace("null", "").trim().isNotEmpty()) {
-                    activity.binding.phonePicker2.setFullNumber(phones.getString("phone2").replace("null", ""))
-                    activity.binding.phone2Layout.visibility = View.VISIBLE
+                    activity.binding.countryPicker2.setFullNumber(phones.getString("phone2").replace("null", ""))
+                    activity.binding.phoneRow2.visibility = View.VISIBLE
                 }
                 if (phones.getString("phone3").replace("null", "").trim().isNotEmpty()) {
-                    activity.binding.phonePicker3.setFullNumber(phones.getString("phone3").replace("null", ""))
-                    activity.binding.phone3Layout.visibility = View.VISIBLE
+                    activity.binding.countryPicker3.setFullNumber(phones.getString("phone3").replace("null", ""))
+                    activity.binding.phoneRow3.visibility = View.VISIBLE
                 }
                 val addresses = result.getJSONObject("public_address")
-                activity.binding.addressInput1.setText(addresses.getString("address1").replace("null", ""))
+                activity.binding.address1Input.setText(addresses.getString("address1").replace("null", ""))
                 if (addresses.getString("address2").replace("null", "").isNotEmpty()) {
-                    activity.binding.address2Layout.visibility = View.VISIBLE
+                    activity.binding.addressRow2.visibility = View.VISIBLE
                 }
-                activity.binding.addressInput2.setText(addresses.getString("address2").replace("null", ""))
+                activity.binding.address2Input.setText(addresses.getString("address2").replace("null", ""))
                 if (addresses.getString("address3").replace("null", "").isNotEmpty()) {
-                    activity.binding.address3Layout.visibility = View.VISIBLE
+                    activity.binding.addressRow3.visibility = View.VISIBLE
                 }
-                activity.binding.addressInput3.setText(addresses.getString("address3").replace("null", ""))
+                activity.binding.address3Input.setText(addresses.getString("address3").replace("null", ""))
                 if (result.getString("approval_status") != "Rejected") {
                     // Profile is locked for editing unless it was rejected.
-                    activity.binding.websiteHintLayout.visibility = View.GONE
-                    activity.binding.websitePreview.visibility = View.GONE
-                    activity.binding.websiteInput.isEnabled = false
-                    activity.binding.websiteInput.setTextColor(ColorResolver.getColor(activity, 2131099683))
+                    activity.binding.headingText.visibility = View.GONE
+                    activity.binding.subheadingText.visibility = View.GONE
+                    activity.binding.websiteNameInput.isEnabled = false
+                    activity.binding.websiteNameInput.setTextColor(ColorResolver.getColor(activity, 2131099683))
                     activity.binding.businessNameInput.isEnabled = false
                     activity.binding.businessNameInput.setTextColor(ColorResolver.getColor(activity, 2131099683))
-                    activity.binding.emailInput1.isEnabled = false
-                    activity.binding.emailInput1.setTextColor(ColorResolver.getColor(activity, 2131099683))
-                    activity.binding.emailInput2.isEnabled = false
-                    activity.binding.emailInput2.setTextColor(ColorResolver.getColor(activity, 2131099683))
-                    activity.binding.emailInput3.isEnabled = false
-                    activity.binding.emailInput3.setTextColor(ColorResolver.getColor(activity, 2131099683))
-                    activity.binding.phonePicker1.setCcpClickable(false)
-                    activity.binding.phonePicker1.H.visibility = View.GONE
-                    activity.binding.phonePicker2.setCcpClickable(false)
-                    activity.binding.phonePicker2.H.visibility = View.GONE
-                    activity.binding.phonePicker3.setCcpClickable(false)
-                    activity.binding.phonePicker3.H.visibility = View.GONE
-                    activity.binding.detailInput1.isEnabled = false
-                    activity.binding.detailInput1.setTextColor(ColorResolver.getColor(activity, 2131099683))
-                    activity.binding.detailInput2.isEnabled = false
-                    activity.binding.detailInput2.setTextColor(ColorResolver.getColor(activity, 2131099683))
-                    activity.binding.detailInput3.isEnabled = false
-                    activity.binding.detailInput3.setTextColor(ColorResolver.getColor(activity, 2131099683))
-                    AppUtils.lockInput(activity, activity.binding.addressInput1)
-                    AppUtils.lockInput(activity, activity.binding.addressInput2)
-                    AppUtils.lockInput(activity, activity.binding.addressInput3)
-                    activity.binding.actionButton.visibility = View.GONE
+                    activity.binding.email1Input.isEnabled = false
+                    activity.binding.email1Input.setTextColor(ColorResolver.getColor(activity, 2131099683))
+                    activity.binding.email2Input.isEnabled = false
+                    activity.binding.email2Input.setTextColor(ColorResolver.getColor(activity, 2131099683))
+                    activity.binding.email3Input.isEnabled = false
+                    activity.binding.email3Input.setTextColor(ColorResolver.getColor(activity, 2131099683))
+                    activity.binding.countryPicker1.setCcpClickable(false)
+                    activity.binding.countryPicker1.showArrow(false)
+                    activity.binding.countryPicker2.setCcpClickable(false)
+                    activity.binding.countryPicker2.showArrow(false)
+                    activity.binding.countryPicker3.setCcpClickable(false)
+                    activity.binding.countryPicker3.showArrow(false)
+                    activity.binding.phone1Input.isEnabled = false
+                    activity.binding.phone1Input.setTextColor(ColorResolver.getColor(activity, 2131099683))
+                    activity.binding.phone2Input.isEnabled = false
+                    activity.binding.phone2Input.setTextColor(ColorResolver.getColor(activity, 2131099683))
+                    activity.binding.phone3Input.isEnabled = false
+                    activity.binding.phone3Input.setTextColor(ColorResolver.getColor(activity, 2131099683))
+                    AppUtils.lockInput(activity, activity.binding.address1Input)
+                    AppUtils.lockInput(activity, activity.binding.address2Input)
+                    AppUtils.lockInput(activity, activity.binding.address3Input)
+                    activity.binding.submitButton.visibility = View.GONE
                     activity.binding.addPhoneButton.visibility = View.GONE
                     activity.binding.addEmailButton.visibility = View.GONE
                     activity.binding.addAddressButton.visibility = View.GONE
-                    activity.binding.removeButton1.visibility = View.GONE
-                    activity.binding.removeButton2.visibility = View.GONE
-                    activity.binding.removeButton3.visibility = View.GONE
-                    activity.binding.removeButton4.visibility = View.GONE
-                    activity.binding.removeButton5.visibility = View.GONE
-                    activity.binding.removeButton6.visibility = View.GONE
-                    val text: AppCompatEditText = activity.binding.websiteInput
+                    activity.binding.removeAddress2Button.visibility = View.GONE
+                    activity.binding.removeAddress3Button.visibility = View.GONE
+                    activity.binding.removeEmail2Button.visibility = View.GONE
+                    activity.binding.removeEmail3Button.visibility = View.GONE
+                    activity.binding.removePhone2Button.visibility = View.GONE
+                    activity.binding.removePhone3Button.visibility = View.GONE
+                    val text: AppCompatEditText = activity.binding.websiteNameInput
                     text.setTextAppearance(activity, 2132017723)
                     text.typeface = Typeface.createFromAsset(activity.assets, "Poppins-Regular.ttf")
                 } else {
                     val binding = activity.binding
-                    val view: TextView = binding.websiteInput
-                    val preview: AppCompatTextView = binding.websitePreview
+                    val view: TextView = binding.websiteNameInput
+                    val preview: AppCompatTextView = binding.subheadingText
                     val watcher = TextWatcherBinder()
                     watcher.input = view
                     watcher.preview = preview
                     view.addTextChangedListener(watcher)
                     // Each kind allows three entries, so the add button hides once the third row
                     // is visible.
-                    if (activity.binding.email3Layout.visibility == View.VISIBLE) {
+                    if (activity.binding.emailRow3.visibility == View.VISIBLE) {
                         activity.binding.addEmailButton.visibility = View.GONE
                     }
-                    if (activity.binding.phone3Layout.visibility == View.VISIBLE) {
+                    if (activity.binding.phoneRow3.visibility == View.VISIBLE) {
                         activity.binding.addPhoneButton.visibility = View.GONE
                     }
-                    if (activity.binding.address3Layout.visibility == View.VISIBLE) {
+                    if (activity.binding.addressRow3.visibility == View.VISIBLE) {
                         activity.binding.addAddressButton.visibility = View.GONE
                     }
                     // This replaces the text set above, and unlike that text it is not lowercased.
-                    activity.binding.websiteInput.setText(
+                    activity.binding.websiteNameInput.setText(
                         result.getString("website").replace("null", "").replace(".listings.example", "")
                             .replace("staging2", "")
                     )
@@ -306,11 +314,11 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
                         0, activity.resources.getDimension(2131165794).toInt(), 0,
                         activity.resources.getDimension(2131165318).toInt()
                     )
-                    activity.binding.actionButton.layoutParams = params
-                    activity.binding.actionButton.visibility = View.VISIBLE
-                    activity.binding.approvedLayout.visibility = View.VISIBLE
-                    activity.binding.actionButton.setText(activity.resources.getString(2131951932))
-                    activity.binding.actionButton.setOnClickListener(ProfileClickListener(23, this, result))
+                    activity.binding.submitButton.layoutParams = params
+                    activity.binding.submitButton.visibility = View.VISIBLE
+                    activity.binding.captionText.visibility = View.VISIBLE
+                    activity.binding.submitButton.setText(activity.resources.getString(2131951932))
+                    activity.binding.submitButton.setOnClickListener(ProfileClickListener(23, this, result))
                 }
                 // The message dialog follows every stored profile, whatever its approval status.
                 DialogHelper.getInstance().showMessage(
@@ -320,15 +328,15 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
             } else {
                 AppUtils.showToast(activity, result.getString("message"))
                 val binding = activity.binding
-                val view: TextView = binding.websiteInput
-                val preview: AppCompatTextView = binding.websitePreview
+                val view: TextView = binding.websiteNameInput
+                val preview: AppCompatTextView = binding.subheadingText
                 val watcher = TextWatcherBinder()
                 watcher.input = view
                 watcher.preview = preview
                 view.addTextChangedListener(watcher)
             }
             // Reached only when parsing succeeds.
-            activity.binding.contentLayout.visibility = View.VISIBLE
+            activity.binding.contentScroll.visibility = View.VISIBLE
         } catch (e: JSONException) {
         }
     }
@@ -585,7 +593,7 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
         val activity = target as MainActivity
         // Neither the received info nor the flag is read, so any update only triggers a dashboard
         // reload.
-        activity.fileHandler.sendRequest(
+        activity.apiClient.sendRequest(
             activity,
             "https://apis.estateportal.example/api/v2/dashboard",
             0,
@@ -636,35 +644,35 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
                 val activity = target as AppointmentTimeSlotActivity
                 try {
                     val result = JSONObject(s)
-                    activity.timeSlots = result.getJSONArray("time_slots")
+                    activity.slotData = result.getJSONArray("time_slots")
                     // With no slots in the response, the current all-day checkbox state is
                     // applied.
-                    if (activity.timeSlots.length() == 0) {
-                        activity.setAllDay((activity.binding.allDayCheck as MyCheckBox).isChecked)
+                    if (activity.slotData.length() == 0) {
+                        activity.populateSlotNames((activity.binding.cbAllDay as MyCheckBox).isChecked)
                     } else if (result.has("all_day")) {
-                        (activity.binding.allDayCheck as MyCheckBox).isChecked = result.getBoolean("all_day")
+                        (activity.binding.cbAllDay as MyCheckBox).isChecked = result.getBoolean("all_day")
                         // The exclude flags are optional, and an absent one leaves its checkbox as
                         // it is.
                         if (result.has("exclude_saturday")) {
-                            (activity.binding.excludeSaturdayCheck as MyCheckBox).isChecked =
+                            (activity.binding.cbExcludeSaturday as MyCheckBox).isChecked =
                                 result.getBoolean("exclude_saturday")
                         }
                         if (result.has("exclude_sunday")) {
-                            (activity.binding.excludeSundayCheck as MyCheckBox).isChecked =
+                            (activity.binding.cbExcludeSunday as MyCheckBox).isChecked =
                                 result.getBoolean("exclude_sunday")
                         }
                         if (result.getBoolean("all_day")) {
-                            activity.setAllDay(true)
+                            activity.populateSlotNames(true)
                         } else {
-                            activity.setAllDay((activity.binding.allDayCheck as MyCheckBox).isChecked)
-                            activity.showSlots(activity.timeSlots, "getWeekNames")
+                            activity.populateSlotNames((activity.binding.cbAllDay as MyCheckBox).isChecked)
+                            activity.applyAvailability(activity.slotData, "getWeekNames")
                         }
                     } else {
-                        activity.setAllDay((activity.binding.allDayCheck as MyCheckBox).isChecked)
-                        activity.showSlots(activity.timeSlots, "getWeekNames")
+                        activity.populateSlotNames((activity.binding.cbAllDay as MyCheckBox).isChecked)
+                        activity.applyAvailability(activity.slotData, "getWeekNames")
                     }
                     // Runs in every branch once the response has parsed.
-                    activity.refreshSlots()
+                    activity.showTimeSlots()
                 } catch (e: JSONException) {
                 }
                 return
@@ -683,26 +691,26 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
                     activity2.location = result.getString("location_name").replace("null", "")
                     activity2.name = result.optString("name").replace("null", "")
                     activity2.mobile = result.optString("phone").replace("null", "")
-                    activity2.latitude = result.getDouble("lat")
-                    activity2.longitude = result.getDouble("long")
+                    activity2.lat = result.getDouble("lat")
+                    activity2.lng = result.getDouble("long")
                     activity2.address = result.optString("address").replace("null", "")
                     activity2.pinCode = result.optString("pin_code").replace("null", "")
                     activity2.gst = result.optString("gst").replace("null", "")
                     activity2.email = result.optString("email").replace("null", "")
                     activity2.binding.nameInput.setText(activity2.name)
-                    activity2.binding.phonePicker.setFullNumber(activity2.mobile)
+                    activity2.binding.countryCodePicker.setFullNumber(activity2.mobile)
                     activity2.binding.addressInput.setText(activity2.address)
                     activity2.binding.emailInput.setText(activity2.email)
                     activity2.binding.gstInput.setText(activity2.gst)
-                    activity2.binding.locationText.setText(activity2.location)
-                    AppUtils.reverseGeocode(activity2, activity2.latitude, activity2.longitude)
+                    activity2.binding.locationInput.setText(activity2.location)
+                    AppUtils.reverseGeocode(activity2, activity2.lat, activity2.lng)
                     // An empty pin code falls back to the stored postal_code preference.
                     if (activity2.pinCode.isEmpty()) {
                         activity2.binding.pinCodeInput.setText(PreferenceStore.getString(activity2, "postal_code"))
                     } else {
                         activity2.binding.pinCodeInput.setText(activity2.pinCode)
                     }
-                    (activity2.binding.formLayout as LinearLayout).visibility = View.VISIBLE
+                    (activity2.binding.container as LinearLayout).visibility = View.VISIBLE
                 } catch (e: JSONException) {
                 }
                 return
@@ -736,7 +744,7 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
                     } else {
                         PreferenceStore.putString(
                             activity, "dealer_country",
-                            (activity.binding.countryPicker as CountryCodePicker).selectedCountryNameCode
+                            (activity.binding.countryCodePicker as CountryCodePicker).selectedCountryNameCode
                         )
                     }
                     activity.startActivity(Intent(activity, MainActivity::class.java).putExtra("type", "SignInActivity"))
@@ -747,7 +755,7 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
                 return
             }
             10 -> {
-                UserDetailsPermission.showSaveResult(target as UserDetailsPermission, s)
+                UserDetailsPermission.handleSaveResponse(target as UserDetailsPermission, s)
                 return
             }
         }
@@ -762,8 +770,8 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
             // Available logins are subscribed minus consumed, so 10 subscribed and 4 consumed
             // leaves 6.
             activity.selectedCount = activity.count - consumed
-            activity.binding.totalLoginsText.text = activity.resources.getString(2131953346) + activity.count
-            activity.binding.availableLoginsText.text = activity.resources.getString(2131951732) + activity.selectedCount
+            activity.binding.noteText.text = activity.resources.getString(2131953346) + activity.count
+            activity.binding.captionText.text = activity.resources.getString(2131951732) + activity.selectedCount
             // The list is cleared first so a repeated response does not duplicate rows.
             activity.subUsers.clear()
             var i = 0
@@ -776,42 +784,42 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
                 activity.selectedUser.name = jsonObject.getString("name")
                 activity.selectedUser.phone = jsonObject.getString("phone")
                 activity.selectedUser.countryCode = jsonObject.getString("country_code")
-                activity.selectedUser.subUserRole = jsonObject.getString("sub_user_role")
+                activity.selectedUser.role = jsonObject.getString("sub_user_role")
                 activity.selectedUser.expiryDate = jsonObject.getString("expiry_date")
-                activity.selectedUser.rawJson = jsonObject.toString()
+                activity.selectedUser.permissions = jsonObject.toString()
                 activity.subUsers.add(activity.selectedUser)
                 i++
             }
-            activity.users = AppUtils.parseUpcomingExpiries(activity, s, "results")
+            activity.users = AppUtils.parseUpcomingExpiries(activity, s, "results") as ArrayList<PropertyData>
             if (activity.users.isNotEmpty()) {
-                activity.binding.expiryBanner.visibility = View.VISIBLE
-                activity.binding.expiryButton.setOnClickListener(ActionClickListener(this, 6))
+                activity.binding.panelTwo.visibility = View.VISIBLE
+                activity.binding.leftButton.setOnClickListener(ActionClickListener(this, 6))
             } else {
-                activity.binding.expiryBanner.visibility = View.GONE
+                activity.binding.panelTwo.visibility = View.GONE
             }
             if (activity.subUsers.isEmpty()) {
-                activity.binding.addUserButton.visibility = View.GONE
-                activity.binding.emptyLayout.visibility = View.VISIBLE
-                (activity.binding.listLayout.primaryView as RecyclerView).visibility = View.GONE
-                (activity.binding.emptyState.primaryView as MaterialButton).visibility = View.GONE
+                activity.binding.actionButton.visibility = View.GONE
+                activity.binding.panelOne.visibility = View.VISIBLE
+                (activity.binding.filterBar.contentB as RecyclerView).visibility = View.GONE
+                (activity.binding.titleBar.actionButton as MaterialButton).visibility = View.GONE
                 // With no users listed, the add button stays hidden only when no logins remain.
                 if (activity.selectedCount == 0) {
-                    (activity.binding.emptyState.secondaryView as AppCompatTextView).text =
+                    (activity.binding.titleBar.messageText as AppCompatTextView).text =
                         activity.resources.getString(2131952330)
                 } else {
-                    activity.binding.addUserButton.visibility = View.VISIBLE
-                    (activity.binding.emptyState.secondaryView as AppCompatTextView).text =
+                    activity.binding.actionButton.visibility = View.VISIBLE
+                    (activity.binding.titleBar.messageText as AppCompatTextView).text =
                         activity.resources.getString(2131952329)
                 }
             } else {
-                activity.binding.addUserButton.visibility = View.VISIBLE
+                activity.binding.actionButton.visibility = View.VISIBLE
                 activity.permissionAdapter = ItemListAdapter(
-                    activity, activity.users, activity.subUsers, activity.activityResultLauncher
+                    activity, activity.subUsers, activity.users, activity.activityResultLauncher as ActivityResultLauncher<Intent>
                 )
-                (activity.binding.listLayout.primaryView as RecyclerView).layoutManager = LinearLayoutManager(activity)
-                (activity.binding.listLayout.primaryView as RecyclerView).adapter = activity.permissionAdapter
-                activity.binding.emptyLayout.visibility = View.GONE
-                (activity.binding.listLayout.primaryView as RecyclerView).visibility = View.VISIBLE
+                (activity.binding.filterBar.contentB as RecyclerView).layoutManager = LinearLayoutManager(activity)
+                (activity.binding.filterBar.contentB as RecyclerView).adapter = activity.permissionAdapter
+                activity.binding.panelOne.visibility = View.GONE
+                (activity.binding.filterBar.contentB as RecyclerView).visibility = View.VISIBLE
             }
         } catch (e: JSONException) {
         }
@@ -850,10 +858,10 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
             // same pattern and locale before they are compared.
             activity.loadOfferings()
         } else {
-            activity.binding.activePlanLayout.visibility = View.VISIBLE
-            activity.binding.planListLayout.visibility = View.GONE
-            activity.binding.subscribeLayout.visibility = View.GONE
-            (activity.binding.statusLayout.primaryView as MaterialButton).visibility = View.GONE
+            activity.binding.contentLayout.visibility = View.VISIBLE
+            activity.binding.listLayout.visibility = View.GONE
+            activity.binding.gridLayout.visibility = View.GONE
+            (activity.binding.titleBar.actionButton as MaterialButton).visibility = View.GONE
             if ("${info.entitlements.all}" != "{}") {
                 val latest: EntitlementInfo? = info.entitlements.get("lorvolor premium")
                 // When entitlements exist but none has this key, this throws NullPointerException.
@@ -861,16 +869,16 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
                 // Only Play Store purchases get the action button; other stores get the status
                 // text alone.
                 if ("${latest!!.store}" == "PLAY_STORE") {
-                    (activity.binding.statusLayout.secondaryView as AppCompatTextView).text =
+                    (activity.binding.titleBar.messageText as AppCompatTextView).text =
                         activity.resources.getString(2131951710)
-                    (activity.binding.statusLayout.primaryView as MaterialButton).visibility = View.VISIBLE
-                    (activity.binding.statusLayout.primaryView as MaterialButton).text =
+                    (activity.binding.titleBar.actionButton as MaterialButton).visibility = View.VISIBLE
+                    (activity.binding.titleBar.actionButton as MaterialButton).text =
                         activity.resources.getString(2131952190)
-                    (activity.binding.statusLayout.primaryView as MaterialButton).setOnClickListener(
+                    (activity.binding.titleBar.actionButton as MaterialButton).setOnClickListener(
                         OnClickAction(this, 27)
                     )
                 } else {
-                    (activity.binding.statusLayout.secondaryView as AppCompatTextView).text =
+                    (activity.binding.titleBar.messageText as AppCompatTextView).text =
                         activity.resources.getString(2131951711)
                 }
             }

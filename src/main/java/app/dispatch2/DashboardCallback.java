@@ -19,7 +19,7 @@ import http.ApiError;
  * Two roles under one name.
  * <ul>
  * <li>The dashboard reply for the plan notice ({@code new DashboardCallback(activity, action, flag)}): for
- * "PaymentLink" it keeps the payment link the reply carries (if any) in the notice's statusText; for
+ * "PaymentLink" it keeps the payment link the reply carries (if any) in the notice's paymentLink; for
  * "PaymentStatus" a reply with an active plan opens the home screen, otherwise the notice says there is none.</li>
  * <li>uCrop's request builder ({@code DashboardCallback.of(source, destination)}): the crop intent and its options
  * bundle, holding the input and output URIs.</li>
@@ -74,7 +74,7 @@ public final class DashboardCallback implements ResultCallback {
         } else if (activity instanceof ActivityMessageInfo) {
             String link = json.optString("payment_link", "");
             if (!link.isEmpty()) {
-                ((ActivityMessageInfo) activity).statusText = link;
+                ((ActivityMessageInfo) activity).paymentLink = link;
             }
         }
     }

@@ -118,6 +118,14 @@ open class MultiCallbackHandler(
     SuccessListener, ProgressListener, DownloadCallback, InsetsListener, ErrorListener, RemoteCallable {
 
     /**
+     * The reason-list fragment this handler was built for (kind 18, target at construction), under
+     * the name RadioCheckedListener reads. Dialog helpers reassign target on the shared instance
+     * only, so for a handler built with a fragment both names hold the same object.
+     */
+    @JvmField
+    val fragment: Any? = target
+
+    /**
      * This is the kind used by the singleton. target stays null until a dialog helper assigns the
      * builder.
      */
@@ -156,7 +164,7 @@ open class MultiCallbackHandler(
                     )
                 } else {
                     val country_code =
-                        (activity.binding.countryPicker as CountryCodePicker).selectedCountryNameCode
+                        (activity.binding.countryCodePicker as CountryCodePicker).selectedCountryNameCode
                     AppPrefs.put(activity,
                         "dealer_country",
                         country_code
@@ -401,8 +409,8 @@ open class MultiCallbackHandler(
     override fun onError(e: PurchasesError) {
         val activity = target as ChangePlanActivity
         // dismiss is called only while the loader is showing.
-        if (activity.loader.isShowing) {
-            activity.loader.dismiss()
+        if (activity.purchaseHelper.isShowing) {
+            activity.purchaseHelper.dismiss()
         }
         AppUtils.showMessage(activity, e.message)
     }
@@ -421,16 +429,16 @@ open class MultiCallbackHandler(
                 // expired message.
                 Handler(Looper.getMainLooper()).postDelayed(DelayedAction(this, 2), 5000L)
             } else {
-                if (activity.loader.isShowing) {
-                    activity.loader.dismiss()
+                if (activity.purchaseHelper.isShowing) {
+                    activity.purchaseHelper.dismiss()
                 }
                 AppUtils.showMessage(activity,
                     activity.resources.getString(R.string.your_subscription_has_expired)
                 )
             }
         } else {
-            if (activity.loader.isShowing) {
-                activity.loader.dismiss()
+            if (activity.purchaseHelper.isShowing) {
+                activity.purchaseHelper.dismiss()
             }
             AppUtils.showMessage(
                 activity,
@@ -599,18 +607,18 @@ open class MultiCallbackHandler(
                         data.description = j.getString("description")
                         activity.suggestions.add(data)
                     }
-                    activity.searchAdapter = ItemListAdapter(
+                    activity.searchBinding = ItemListAdapter(
                         activity,
                         "predictions",
                         activity.suggestions
                     )
-                    (activity.binding.list.recyclerView as RecyclerView).setLayoutManager(
+                    (activity.binding.filterBar.contentB as RecyclerView).setLayoutManager(
                         LinearLayoutManager(
                             activity
                         )
                     )
-                    (activity.binding.list.recyclerView as RecyclerView).setAdapter(
-                        activity.searchAdapter
+                    (activity.binding.filterBar.contentB as RecyclerView).setAdapter(
+                        activity.searchBinding
                     )
                 } catch (e: JSONException) {
 
@@ -622,11 +630,11 @@ open class MultiCallbackHandler(
                 try {
                     val dataJson = JSONObject(responeData).getJSONObject("data")
                     activity.clientName = dataJson.getString("name").replace("null", "")
-                    activity.binding.tvName.text = activity.clientName
-                    activity.binding.tvPropertyType.text = dataJson.getString("property_type").replace("null", "")
-                    activity.binding.tvLocation.text = dataJson.getString("location_name").replace("null", "")
-                    activity.binding.tvAvailableForCall.text = dataJson.getString("available_for_call").replace("null", "")
-                    activity.binding.tvTime.text = AppUtils.formatTime(
+                    activity.binding.nameText.text = activity.clientName
+                    activity.binding.captionText.text = dataJson.getString("property_type").replace("null", "")
+                    activity.binding.menuItemTwo.text = dataJson.getString("location_name").replace("null", "")
+                    activity.binding.menuItemThree.text = dataJson.getString("available_for_call").replace("null", "")
+                    activity.binding.footerText.text = AppUtils.formatTime(
                         activity, dataJson.getString("from_time")) + "-" + AppUtils.formatTime(
                         activity, dataJson.getString("to_time"))
                     val streamRegistration = dataJson.optJSONObject("stream_registration")
@@ -674,9 +682,9 @@ open class MultiCallbackHandler(
                         dataJson.getString("status")
                     )
 
-                    activity.binding.tvMessage.text = dataJson.getString("message").replace("null", "")
+                    activity.binding.emailText.text = dataJson.getString("message").replace("null", "")
                     val status = dataJson.getString("status").replace("null", "")
-                    activity.binding.tvStatus.text =
+                    activity.binding.menuItemFour.text =
                         when (status) {
                             "Closed" -> activity.resources.getString(R.string.closed)
                             "Pending" -> activity.resources.getString(R.string.pending)
@@ -692,19 +700,19 @@ open class MultiCallbackHandler(
                     // The reason view is shown only when the value is non-empty after stripping
                     // "null". It then displays the raw value.
                     if (!reason.isEmpty()) {
-                        activity.binding.tvReason.text = dataJson.getString("reason")
-                        activity.binding.tvReason.visibility = View.VISIBLE
+                        activity.binding.copyrightText.text = dataJson.getString("reason")
+                        activity.binding.copyrightText.visibility = View.VISIBLE
                     }
                     // A photo is loaded only for a non-empty URL. Otherwise the view keeps what it
                     // had.
                     if (!(dataJson.getString("user_photo").isEmpty())) {
                         (Glide.with(activity.applicationContext).load(dataJson.getString("user_photo")).error(
                             2131231428) as RequestBuilder<*>)
-                            .into(activity.binding.ivUserPhoto)
+                            .into(activity.binding.avatarImage)
                     }
                     // Content becomes visible only after every field above parsed. Any JSON error
                     // keeps it hidden.
-                    activity.binding.layoutContent.visibility = View.VISIBLE
+                    activity.binding.headerLayout.visibility = View.VISIBLE
                 } catch (e: JSONException) {
 
                 }
@@ -763,40 +771,40 @@ open class MultiCallbackHandler(
                     } else {
                         // The list is cleared before refilling, so the rows match this response
                         // only.
-                        activity.deals.clear()
+                        activity.dealItems.clear()
                         var i = 0
                         while (i < AppUtils.normalizeArray(deals).length()) {
                             val item = AppUtils.normalizeArray(deals).getJSONObject(i)
-                            activity.deal = PropertyData(0)
+                            activity.legacyBinding = PropertyData(0)
                             val client = item.getJSONObject("client")
-                            activity.deal.clientId = client.getString("client_id")
-                            activity.deal.clientName = client.getString("name")
-                            activity.deal.clientPhone = client.getString("phone")
-                            activity.deal.clientCountryCode = client.getString("country_code").replace("null", "")
-                            activity.deal.clientType = client.getString("client_type")
+                            activity.legacyBinding.clientId = client.getString("client_id")
+                            activity.legacyBinding.counterpartyName = client.getString("name")
+                            activity.legacyBinding.buyerPhone = client.getString("phone")
+                            activity.legacyBinding.buyerPhoneCode = client.getString("country_code").replace("null", "")
+                            activity.legacyBinding.clientType = client.getString("client_type")
                             val property = item.getJSONObject("property")
-                            activity.deal.propertyId = property.getString("property_id")
-                            activity.deal.propertyName = property.getString("property_name")
-                            activity.deal.propertyCategory = property.getString("property_category")
-                            activity.deal.propertyType = property.getString("property_type")
-                            activity.deal.longitude = property.getString("long")
-                            activity.deal.latitude = property.getString("lat")
-                            activity.deal.locationName = property.getString("location_name")
-                            activity.deal.carpetArea = property.getString("property_carpet_area")
-                            activity.deal.superArea = property.getString("property_super_area")
-                            activity.deal.carpetAreaUnit = property.getString("property_carpet_area_unit")
-                            activity.deal.superAreaUnit = property.getString("property_super_area_unit")
-                            activity.deal.priceMax = property.getString("price_max")
+                            activity.legacyBinding.propertyId = property.getString("property_id")
+                            activity.legacyBinding.propertyName = property.getString("property_name")
+                            activity.legacyBinding.propertyCategory = property.getString("property_category")
+                            activity.legacyBinding.propertyType = property.getString("property_type")
+                            activity.legacyBinding.longitude = property.getString("long")
+                            activity.legacyBinding.latitude = property.getString("lat")
+                            activity.legacyBinding.locationName = property.getString("location_name")
+                            activity.legacyBinding.carpetArea = property.getString("property_carpet_area")
+                            activity.legacyBinding.superArea = property.getString("property_super_area")
+                            activity.legacyBinding.carpetAreaUnit = property.getString("property_carpet_area_unit")
+                            activity.legacyBinding.superAreaUnit = property.getString("property_super_area_unit")
+                            activity.legacyBinding.maxPrice = property.getString("price_max")
                             val seller = property.getJSONObject("seller")
-                            activity.deal.sellerId = seller.getString("seller_id")
-                            activity.deal.sellerName = seller.getString("name")
-                            activity.deal.sellerPhone = seller.getString("phone")
-                            activity.deal.sellerCountryCode = seller.getString("country_code").replace("null", "")
-                            activity.deal.sellerClientType = seller.getString("client_type")
-                            activity.deals.add(activity.deal)
+                            activity.legacyBinding.sellerId = seller.getString("seller_id")
+                            activity.legacyBinding.name = seller.getString("name")
+                            activity.legacyBinding.phone = seller.getString("phone")
+                            activity.legacyBinding.phoneCode = seller.getString("country_code").replace("null", "")
+                            activity.legacyBinding.category = seller.getString("client_type")
+                            activity.dealItems.add(activity.legacyBinding)
                             i++
                         }
-                        AppUtils.showDeals(activity, activity.deals, activity.dealListView)
+                        AppUtils.showDeals(activity, activity.dealItems, activity.startActivityLauncher)
                     }
                 } catch (e: JSONException) {
 
@@ -804,12 +812,12 @@ open class MultiCallbackHandler(
             }
             9 -> {
                 val activity = target as PropertyDetailsActivity
-                val isEdit = activity.mode == "Edit"
+                val isEdit = activity.screenType == "Edit"
                 var i = 0
                 // Modes "Edit" and "closed" take the else branch. In the other branch, propertyId
                 // ends as the id of the last array element. The message and dialog still appear if
                 // parsing fails.
-                if (!isEdit && activity.mode != "closed") {
+                if (!isEdit && activity.screenType != "closed") {
                     try {
                         val data = JSONObject(responeData).getJSONArray("data")
                         while (i < data.length()) {
@@ -830,12 +838,12 @@ open class MultiCallbackHandler(
                         ConfirmClickListener(this, 1)
                     )
                 } else {
-                    activity.binding.ivPublicToggle.isActivated = false
-                    activity.binding.ivPublicToggle.setImageResource(2131231231)
+                    activity.binding.backIcon.isActivated = false
+                    activity.binding.backIcon.setImageResource(2131231231)
                     AppUtils.showMessage(activity, activity.resources.getString(2131952475))
                     // With makePublic set, the screen stays open for the follow-up request, whose
                     // result goes to TaskDispatcher kind 8. Otherwise the screen closes at once.
-                    if (activity.makePublic) {
+                    if (activity.pendingValidation) {
                         val params = HashMap<String, String>()
                         params["dealer_id"] = AppPrefs.get(activity, "u_id")
                         params["client_id"] = activity.clientId
@@ -857,7 +865,7 @@ open class MultiCallbackHandler(
                 handleSignUpResponse(responeData)
             }
             11 -> {
-                UserDetailsPermission.handleRestrictedProperties((target as UserDetailsPermission), responeData)
+                UserDetailsPermission.handleSaveResponse((target as UserDetailsPermission), responeData)
             }
             else -> {
                 try {
@@ -866,7 +874,7 @@ open class MultiCallbackHandler(
 
                         val obj = dataArray.getJSONObject(i)
                         (target as ReasonsFragment).currentReason = PropertyData(0)
-                        (target as ReasonsFragment).currentReason.reason = obj.getString("reason")
+                        (target as ReasonsFragment).currentReason.message = obj.getString("reason")
                         (target as ReasonsFragment).reasons.add((target as ReasonsFragment).currentReason)
                     }
                     // The adapter and click listener are set only when at least one reason exists.

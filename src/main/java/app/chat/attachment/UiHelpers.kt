@@ -208,12 +208,12 @@ abstract class UiHelpers : ViewTreeOwner {
             }
          }
       }
-      var fontHolder: MultiCallback? = null
+      @JvmField var fontHolder: MultiCallback? = null
       /**
        * fontHolder must be set before this runs or !! throws. AppCompatTextView children are
        * styled but not descended into; any other ViewGroup with children is walked.
        */
-      fun applyTypefaceRecursively(parentView: ViewGroup) {
+      @JvmStatic fun applyTypefaceRecursively(parentView: ViewGroup) {
          for (i in 0 until parentView.childCount) {
             val childView = parentView.getChildAt(i)
             if (childView is AppCompatEditText) {

@@ -1418,6 +1418,20 @@ public abstract class AppUtils {
     }
 
     /**
+     * For a panel rather than one text view: every text view inside it gets the medium font.
+     */
+    public static void applyMediumFont(Activity activity, ViewGroup panel, boolean applyMediumFont) {
+        for (int i = 0; i < panel.getChildCount(); i++) {
+            View child = panel.getChildAt(i);
+            if (child instanceof AppCompatTextView) {
+                applyMediumFont(activity, (AppCompatTextView) child, applyMediumFont);
+            } else if (child instanceof ViewGroup) {
+                applyMediumFont(activity, (ViewGroup) child, applyMediumFont);
+            }
+        }
+    }
+
+    /**
      * Asset or state errors are swallowed, leaving the view without an animation.
      */
     public static void playAnimation(LottieAnimationView lottieAnimationView, String animationName) {

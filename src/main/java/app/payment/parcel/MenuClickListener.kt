@@ -12,7 +12,7 @@ import app.chat.ui.FileListBuilder
 import app.deal.ui.AppCallbackHandler
 import app.dispatch.DispatchingLambda
 import app.estate.util.AppUtils
-import app.payment.PaymentResult
+import R9.h2_2 as PaymentResult
 import app.screens.AppointmentListFragment
 import app.screens.InquiryListFragment
 import app.screens.PassbookFragment
@@ -56,7 +56,6 @@ import googlepay.PaymentFailure
 import googlepay.SetupFlowTask
 import java.io.File
 import java.util.Objects
-import kotlin.collections.MapsKt
 import kotlin.jvm.functions.Function1
 import logging.LogLevel
 import model.PaymentMethodParams
@@ -92,9 +91,9 @@ class MenuClickListener(
                     is InstantDebitsState -> {
                         val s = result.session
                         val stripeIntent = s.stripeIntent
-                            ?: return callback.invoke(FailedResult(IllegalArgumentException("StripeIntent not set for this session")))
+                            ?: run { callback.invoke(FailedResult(IllegalArgumentException("StripeIntent not set for this session"))); return }
                         val instantDebits = s.instantDebitsData
-                            ?: return callback.invoke(FailedResult(IllegalArgumentException("instant debits data cannot be null")))
+                            ?: run { callback.invoke(FailedResult(IllegalArgumentException("instant debits data cannot be null"))); return }
                         InstantDebitsResult(
                             stripeIntent,
                             instantDebits.paymentMethodId,
@@ -146,7 +145,7 @@ class MenuClickListener(
 
             5 -> {
                 val permissionResult = input as PaymentResult
-                (target as CallbackDispatcher).onPermissionResult(permissionResult)
+                (target as CallbackDispatcher).g(permissionResult)
             }
 
             6 -> {
@@ -160,14 +159,14 @@ class MenuClickListener(
                 val result = input as GooglePayResult
                 val activity = target as GooglePayLauncherActivity
                 val status = result.status
-                val statusCode = status.x
+                val statusCode = status.statusCode
                 val reporter = activity.z
                 // Only status 0 reaches the success path. Status 16 is published as a cancel
                 // without being reported. Any other code is reported with its message and code
                 // before the failure is published.
                 if (statusCode != 0) {
                     if (statusCode != 16) {
-                        val statusMessage = status.y
+                        val statusMessage = status.statusMessage
                         val message = statusMessage ?: ""
                         val code = statusCode.toString()
                         val logger = reporter.value
@@ -175,7 +174,7 @@ class MenuClickListener(
                             Pair("status_message", message),
                             Pair("status_code", code),
                         )
-                        ErrorReporting.report(logger, GooglePayFailedEvent.GOOGLE_PAY_FAILED, null, MapsKt.o0(pairs), 2)
+                        ErrorReporting.report(logger, GooglePayFailedEvent.GOOGLE_PAY_FAILED, null, mapOf(*pairs), 2)
                         val viewModel = activity.h()
                         // A null status message becomes an empty suffix, so status 8 with no
                         // message yields "Google Pay failed with error 8: ".
@@ -219,11 +218,11 @@ class MenuClickListener(
                 val result = input as GooglePayResult
                 val activity = target as GooglePayPaymentMethodLauncherActivity
                 val status = result.status
-                val statusCode = status.x
+                val statusCode = status.statusCode
                 val reporter = activity.z
                 if (statusCode != 0) {
                     if (statusCode != 16) {
-                        val statusMessage = status.y
+                        val statusMessage = status.statusMessage
                         val message = statusMessage ?: ""
                         val code = statusCode.toString()
                         val logger = reporter.value
@@ -231,7 +230,7 @@ class MenuClickListener(
                             Pair("status_message", message),
                             Pair("status_code", code),
                         )
-                        ErrorReporting.report(logger, GooglePayFailedEvent.GOOGLE_PAY_FAILED, null, MapsKt.o0(pairs), 2)
+                        ErrorReporting.report(logger, GooglePayFailedEvent.GOOGLE_PAY_FAILED, null, mapOf(*pairs), 2)
                         val viewModel = activity.h()
                         val error = RuntimeException("Google Pay failed with error $statusCode: ${statusMessage ?: ""}")
                         // Status 7 and 10 get their own error codes, everything else is 1.
@@ -324,8 +323,8 @@ class MenuClickListener(
                     if (data != null) {
                         // Missing coordinates default to 0.0. A missing address or postcode is
                         // stored as null and passed on to fillFields.
-                        activity.latitude = data.getDoubleExtra("lat", 0.0)
-                        activity.longitude = data.getDoubleExtra("lng", 0.0)
+                        activity.lat = data.getDoubleExtra("lat", 0.0)
+                        activity.lng = data.getDoubleExtra("lng", 0.0)
                         activity.address = data.getStringExtra("address")
                         activity.pinCode = data.getStringExtra("postcode")
                         AppUtils.fillFields(
@@ -401,7 +400,7 @@ class MenuClickListener(
                 if (activityResult.resultCode == -1) {
                     val data = activityResult.data
                     if (data != null && data.getBooleanExtra("isChange", false)) {
-                        activity.fileHandler.sendRequest(
+                        activity.apiClient.sendRequest(
                             activity,
                             "https://api.listings.example/api/v2/dashboard",
                             0,
@@ -442,8 +441,8 @@ class MenuClickListener(
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     val data = activityResult.data
                     if (data != null) {
-                        activity.latitude = data.getDoubleExtra("lat", 0.0)
-                        activity.longitude = data.getDoubleExtra("lng", 0.0)
+                        activity.lat = data.getDoubleExtra("lat", 0.0)
+                        activity.lng = data.getDoubleExtra("lng", 0.0)
                         activity.address = data.getStringExtra("address")
                         val pincode = data.getStringExtra("postcode")
                         AppUtils.fillFields(

@@ -46,8 +46,8 @@ public final class ChannelHeaderBinding implements ViewBinding {
      * subtitleView, fifth titleView, sixth timestampView, seventh statusView, eighth typingView,
      * ninth unreadView, tenth onlineIcon, eleventh typingIndicator. For the top menu (bind) these
      * are back, add, edit, sort, menu, search layout, filter, search input, search bar and title,
-     * so backButton/navigationIcon is nameView, actionIcon subtitleView, menuButton/navIcon
-     * timestampView, viewEdit the search input (unreadView) and titleText/titleLabel the title
+     * so backButton/navigationIcon is nameView, actionIcon subtitleView, menuButton/navIcon/ivIcon/menuIcon
+     * timestampView, startView nameView, viewEdit the search input (unreadView) and titleText/titleLabel the title
      * (typingIndicator). The account deletion screen's reasonInput is its phone field (seventh),
      * countryCodePicker the picker (fourth) and its two check boxes fifth and sixth; the time slot
      * screen's cbAllDay, cbExcludeSunday and cbExcludeSaturday are eighth, sixth and tenth.
@@ -67,6 +67,9 @@ public final class ChannelHeaderBinding implements ViewBinding {
     public Object navigationIcon;
     public Object actionIcon;
     public Object menuButton;
+    public Object ivIcon;
+    public Object menuIcon;
+    public Object startView;
     public AppCompatImageView navIcon;
     public Object viewEdit;
     public Object titleText;
@@ -95,6 +98,9 @@ public final class ChannelHeaderBinding implements ViewBinding {
         navigationIcon = nameView;
         actionIcon = subtitleView;
         menuButton = timestampView;
+        ivIcon = timestampView;
+        menuIcon = timestampView;
+        startView = nameView;
         navIcon = timestampView instanceof AppCompatImageView ? (AppCompatImageView) timestampView : null;
         viewEdit = unreadView;
         titleText = typingIndicator;

@@ -59,6 +59,10 @@ public final class ChatMainBinding implements ViewBinding {
      */
     public final Object tabBinding;
     public final ViewGroup rootLayout;
+    /** The list click listener's name for the same toolbar header (tabsBinding). */
+    public final Object header;
+    /** The exam screen's timer bar (headerBinding), as its countdown timer names it. */
+    public final Object timerLayout;
 
     /*
      * The names the dashboard handler (AppCallbackHandler) uses for the home screen's views, by the
@@ -248,6 +252,8 @@ public final class ChatMainBinding implements ViewBinding {
         this.fourthOption = this.tabsBinding;
         this.tabBinding = this.tabsBinding;
         this.rootLayout = this.root;
+        this.header = this.tabsBinding;
+        this.timerLayout = this.headerBinding;
     }
 
     /**
@@ -274,5 +280,7 @@ public final class ChatMainBinding implements ViewBinding {
         this.fourthOption = this.tabsBinding;
         this.tabBinding = this.tabsBinding;
         this.rootLayout = this.root;
+        this.header = this.tabsBinding;
+        this.timerLayout = this.headerBinding;
     }
 }

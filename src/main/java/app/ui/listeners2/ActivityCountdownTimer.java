@@ -1,6 +1,7 @@
 package app.ui.listeners2;
 
 import android.os.CountDownTimer;
+import android.widget.TextView;
 
 import app.binding.MultiViewBinding;
 import app.estate.util.AppUtils;
@@ -51,7 +52,7 @@ public final class ActivityCountdownTimer extends CountDownTimer {
                 long chatMinutes = chatRemainder / 60;
                 long chatSecondsPart = chatRemainder % 60;
                 ChatActivity chatActivity = (ChatActivity) this.owner;
-                ((ChannelHeaderBinding) chatActivity.binding.headerLayout).typingIndicator.setText(chatActivity.getResources().getString(2131951809) + "(" + String.format("%02d:%02d:%02d", Long.valueOf(chatHours), Long.valueOf(chatMinutes), Long.valueOf(chatSecondsPart)) + ")");
+                ((TextView) ((ChannelHeaderBinding) chatActivity.binding.headerLayout).typingIndicator).setText(chatActivity.getResources().getString(2131951809) + "(" + String.format("%02d:%02d:%02d", Long.valueOf(chatHours), Long.valueOf(chatMinutes), Long.valueOf(chatSecondsPart)) + ")");
                 return;
             default:
                 // Uses the same split as the chat branch, but shows only the time with no label
@@ -61,7 +62,7 @@ public final class ActivityCountdownTimer extends CountDownTimer {
                 long examRemainder = examSeconds % 3600;
                 long examMinutes = examRemainder / 60;
                 long examSecondsPart = examRemainder % 60;
-                ((MultiViewBinding) ((ExamList) this.owner).binding.timerLayout).contentB.setText("(" + String.format("%02d:%02d:%02d", Long.valueOf(examHours), Long.valueOf(examMinutes), Long.valueOf(examSecondsPart)) + ")");
+                ((TextView) ((MultiViewBinding) ((ExamList) this.owner).binding.timerLayout).contentB).setText("(" + String.format("%02d:%02d:%02d", Long.valueOf(examHours), Long.valueOf(examMinutes), Long.valueOf(examSecondsPart)) + ")");
                 return;
         }
     }

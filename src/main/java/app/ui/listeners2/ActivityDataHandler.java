@@ -96,6 +96,11 @@ public final class ActivityDataHandler implements ResultCallback {
                 return;
             case 1: {
                 PropertyAndClientList activity = (PropertyAndClientList) host;
+                try {
+                    activity.nextPage = AppUtils.extractPage(new JSONObject(response).optString("next", ""));
+                } catch (JSONException e) {
+                    activity.nextPage = "";
+                }
                 int tab = ((ViewPager2) activity.binding.viewPager).getCurrentItem();
                 if (tab < activity.arrayListFragment.size()) {
                     PropertyListFragment fragment = (PropertyListFragment) activity.arrayListFragment.get(tab);

@@ -35,14 +35,14 @@ public final class AppointmentDetailsClickListener implements View.OnClickListen
             case 2:
                 AppointmentDetailsActivity appointmentDetailsActivity2 = activity;
                 RejectReasonFragment rejectReasonFragment = new RejectReasonFragment(appointmentDetailsActivity2.appointmentId, -1, null, null);
-                rejectReasonFragment.D = false;
-                Dialog dialog = rejectReasonFragment.I;
+                rejectReasonFragment.setCancelable(false);
+                Dialog dialog = rejectReasonFragment.getDialog();
                 // The dialog may not exist yet. The null check skips setCancelable in that case
                 // instead of throwing a NullPointerException.
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }
-                rejectReasonFragment.m(appointmentDetailsActivity2.getSupportFragmentManager(), rejectReasonFragment.getTag());
+                rejectReasonFragment.show(appointmentDetailsActivity2.getSupportFragmentManager(), rejectReasonFragment.getTag());
                 return;
             case 3:
                 int i2 = AppointmentDetailsActivity.DEFAULT_CODE;

@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import com.lorvolor.estateagent.GetSet.ItemModel;
+import com.lorvolor.estateagent.GetSet.PropertyData;
 import com.lorvolor.estateagent.R;
 import com.lorvolor.estateagent.activities.AppointmentTimeSlotActivity;
 import com.lorvolor.estateagent.utilities.MyCheckBox;
@@ -48,21 +48,21 @@ public final class AppointmentTimeSlotClickListener implements View.OnClickListe
                 ArrayList arrayList = new ArrayList();
                 Iterator it = activity2.timeSlots.iterator();
                 while (it.hasNext()) {
-                    ItemModel item = (ItemModel) it.next();
+                    PropertyData item = (PropertyData) it.next();
                     // The "every day" entry is expanded into one slot per weekday
-                    if (item.dayName.equals(activity2.getResources().getString(R.string.an_every_day))) {
+                    if (item.weekName.equals(activity2.getResources().getString(R.string.an_every_day))) {
                         // Clearing drops any days collected before the every-day entry. Selected
                         // days that come after it are still appended.
                         arrayList.clear();
                         for (int i = 0; i < activity2.buildWeekNames().size(); i++) {
                             // currentSlot is left pointing at the last generated weekday.
-                            activity2.currentSlot = new ItemModel(0);
-                            activity2.currentSlot.dayName = (String) activity2.buildWeekNames().get(i);
+                            activity2.currentSlot = new PropertyData(0);
+                            activity2.currentSlot.weekName = (String) activity2.buildWeekNames().get(i);
                             activity2.currentSlot.selected = "true";
-                            activity2.currentSlot.firstStartTime = item.firstStartTime;
-                            activity2.currentSlot.firstEndTime = item.firstEndTime;
-                            activity2.currentSlot.secondStartTime = item.secondStartTime;
-                            activity2.currentSlot.secondEndTime = item.secondEndTime;
+                            activity2.currentSlot.start1 = item.getStartTime();
+                            activity2.currentSlot.end1 = item.getBreakStartTime();
+                            activity2.currentSlot.start2 = item.getBreakEndTime();
+                            activity2.currentSlot.end2 = item.getEndTime();
                             arrayList.add(activity2.currentSlot);
                         }
                     } else if (item.selected.equals("true")) {
@@ -77,11 +77,11 @@ public final class AppointmentTimeSlotClickListener implements View.OnClickListe
                 JSONObject jSONObject = new JSONObject();
                 JSONArray jSONArray = new JSONArray();
                 for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                    String str2 = ((ItemModel) arrayList.get(i3)).dayName;
-                    String str3 = ((ItemModel) arrayList.get(i3)).firstStartTime;
-                    String str4 = ((ItemModel) arrayList.get(i3)).firstEndTime;
-                    String str5 = ((ItemModel) arrayList.get(i3)).secondStartTime;
-                    String str6 = ((ItemModel) arrayList.get(i3)).secondEndTime;
+                    String str2 = ((PropertyData) arrayList.get(i3)).weekName;
+                    String str3 = ((PropertyData) arrayList.get(i3)).getStartTime();
+                    String str4 = ((PropertyData) arrayList.get(i3)).getBreakStartTime();
+                    String str5 = ((PropertyData) arrayList.get(i3)).getBreakEndTime();
+                    String str6 = ((PropertyData) arrayList.get(i3)).getEndTime();
                     String dayLabel = str2;
                     // When all-day is on, error messages name the every-day label instead of the
                     // single day.

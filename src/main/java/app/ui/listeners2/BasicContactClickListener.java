@@ -71,7 +71,7 @@ public final class BasicContactClickListener implements View.OnClickListener {
                     if (text4.toString().trim().isEmpty()) {
                         AppUtils.showToast(basicContactDetailsActivity, basicContactDetailsActivity.getResources().getString(R.string.PhoneNumberRequired));
                         return;
-                    } else if (!basicContactDetailsActivity.binding.countryCodePicker.d()) {
+                    } else if (!basicContactDetailsActivity.binding.countryCodePicker.isValidFullNumber()) {
                         AppUtils.showToast(basicContactDetailsActivity, basicContactDetailsActivity.getResources().getString(R.string.InvalidPhoneNumberPleaseTryAgain));
                         return;
                     } else if (!((!basicContactDetailsActivity.extraText.isEmpty()) && !AppUtils.isValidEmail(basicContactDetailsActivity.extraText))) {
@@ -89,7 +89,7 @@ public final class BasicContactClickListener implements View.OnClickListener {
                         basicContactDetailsActivity.paramMap.put("client_type", String.valueOf(basicContactDetailsActivity.binding.spClientType.getSelectedItemPosition() + 1));
                         // Without a new photo, the plain request goes through clientRequest. With
                         // one, submitContact sends it.
-                        if (basicContactDetailsActivity.photoBase64.isEmpty()) {
+                        if (basicContactDetailsActivity.base64Image.isEmpty()) {
                             // "update" and "DraftDocumentsActivity" both edit the existing
                             // clientId, and any other contact type adds. Update passes 2 and add
                             // passes 1 in both branches.
@@ -166,8 +166,8 @@ public final class BasicContactClickListener implements View.OnClickListener {
                 BasicContactDetailsActivity basicContactDetailsActivity4 = this.activity;
                 // A photo picked in this session takes precedence over the one passed in the
                 // intent.
-                if (!basicContactDetailsActivity4.photoBase64.isEmpty()) {
-                    AppUtils.showImageDialog(basicContactDetailsActivity4, basicContactDetailsActivity4.photoBase64, "", 0, "image64String", new ArrayList(), null, false);
+                if (!basicContactDetailsActivity4.base64Image.isEmpty()) {
+                    AppUtils.showImageDialog(basicContactDetailsActivity4, basicContactDetailsActivity4.base64Image, "", 0, "image64String", new ArrayList(), null, false);
                     return;
                 }
                 if (basicContactDetailsActivity4.contactType.equals("update") || basicContactDetailsActivity4.contactType.equals("DraftDocumentsActivity")) {

@@ -70,7 +70,7 @@ public final class BasicContactResponseHandler implements H3.s, H3.r_2 {
                     AppUtils.showFormDialog(ctx, String.valueOf(ctx.binding.spClientType.getSelectedItemPosition() + 1), jsonObject.getString("client_id"), "", new ArrayList(), "BasicContactDetailsActivity", "", ctx.activityResultLauncher, "", "");
                 }
                 // Cleared after a handled reply so the same photo is not sent on the next save.
-                ctx.photoBase64 = "";
+                ctx.base64Image = "";
             } catch (UnsupportedEncodingException | JSONException e) {
             }
         } else {

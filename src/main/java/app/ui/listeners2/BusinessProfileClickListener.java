@@ -162,16 +162,16 @@ public final class BusinessProfileClickListener implements View.OnClickListener 
                 } else if (businessProfileActivity.phone1.isEmpty()) {
                     AppUtils.showMessage(businessProfileActivity, businessProfileActivity.getResources().getString(2131951961));
                     return;
-                } else if (!businessProfileActivity.binding.ccpPhone1.d()) {
+                } else if (!businessProfileActivity.binding.ccpPhone1.isValidFullNumber()) {
                     AppUtils.showMessage(businessProfileActivity, businessProfileActivity.getResources().getString(2131953391));
                     return;
                 } else if (businessProfileActivity.address1.isEmpty()) {
                     AppUtils.showMessage(businessProfileActivity, businessProfileActivity.getResources().getString(2131951949));
                     return;
-                } else if (!businessProfileActivity.phone2.isEmpty() && !businessProfileActivity.binding.ccpPhone2.d()) {
+                } else if (!businessProfileActivity.phone2.isEmpty() && !businessProfileActivity.binding.ccpPhone2.isValidFullNumber()) {
                     AppUtils.showMessage(businessProfileActivity, businessProfileActivity.getResources().getString(2131953389));
                     return;
-                } else if (!businessProfileActivity.phone3.isEmpty() && !businessProfileActivity.binding.ccpPhone3.d()) {
+                } else if (!businessProfileActivity.phone3.isEmpty() && !businessProfileActivity.binding.ccpPhone3.isValidFullNumber()) {
                     AppUtils.showMessage(businessProfileActivity, businessProfileActivity.getResources().getString(2131953390));
                     return;
                 } else if (!businessProfileActivity.email2.isEmpty() && !AppUtils.isValidEmail(businessProfileActivity.email2)) {

@@ -964,11 +964,11 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
         if (p0.current != null) {
             val packages = p0.current!!.availablePackages
             val activity = target as ChangePlanActivity
-            activity.C = packages
-            activity.A = ArrayList()
-            activity.A.addAll(activity.C)
-            activity.y.f.visibility = View.VISIBLE
-            val list = activity.A
+            activity.offerings = packages
+            activity.plans = ArrayList<Any?>()
+            activity.plans.addAll(activity.offerings)
+            activity.binding.leftButton.visibility = View.VISIBLE
+            val list = activity.plans
             val adapter = app.adapter.ItemListAdapter()
             adapter.amount = ""
             adapter.date = ""
@@ -987,10 +987,10 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             adapter.layoutName = "InAppPurchaseActivity"
             adapter.packages = list
             adapter.planSelectionCallback = activity
-            activity.B = adapter
-            activity.y.q.d.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            activity.y.q.d.adapter = activity.B
-            activity.y.f.setOnClickListener(De.b_2(this, 26))
+            activity.planAdapter = adapter
+            (activity.binding.filterBar.contentB as androidx.recyclerview.widget.RecyclerView).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+            (activity.binding.filterBar.contentB as androidx.recyclerview.widget.RecyclerView).adapter = activity.planAdapter
+            activity.binding.leftButton.setOnClickListener(De.b_2(this, 26))
         }
     }
 
@@ -1087,7 +1087,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                         // The message is shown and y.f() called only when the response has
                         // "message".
                         app.estate.util.AppUtils.showToast(y, jsonObject.getString("message"))
-                        y.f()
+                        y.handleBack()
                     }
                 } catch (e: JSONException) {}
             }
@@ -1102,18 +1102,18 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                     o8.a_2.a(y, builder).show()
                     // y.O mirrors "status_availability" in both branches.
                     if (jsonObject.getBoolean("status_availability")) {
-                        y.y.J.isEnabled = false
-                        y.y.J.setTextColor(v1.b_2.a(y, 2131099683))
-                        y.y.k.visibility = View.GONE
-                        y.y.g.text = y.resources.getString(2131951731)
-                        y.y.g.setTextColor(v1.b_2.a(y, 2131099678))
-                        y.O = true
-                        y.y.g.setCompoundDrawablesWithIntrinsicBounds(2131231180, 0, 0, 0)
+                        y.binding.websiteNameInput.isEnabled = false
+                        y.binding.websiteNameInput.setTextColor(v1.b_2.a(y, 2131099683))
+                        y.binding.actionText.visibility = View.GONE
+                        y.binding.captionText.text = y.resources.getString(2131951731)
+                        y.binding.captionText.setTextColor(v1.b_2.a(y, 2131099678))
+                        y.dirty = true
+                        y.binding.captionText.setCompoundDrawablesWithIntrinsicBounds(2131231180, 0, 0, 0)
                     } else {
-                        y.y.g.text = y.resources.getString(2131952341)
-                        y.y.g.setTextColor(v1.b_2.a(y, 2131099677))
-                        y.O = false
-                        y.y.g.setCompoundDrawablesWithIntrinsicBounds(2131231336, 0, 0, 0)
+                        y.binding.captionText.text = y.resources.getString(2131952341)
+                        y.binding.captionText.setTextColor(v1.b_2.a(y, 2131099677))
+                        y.dirty = false
+                        y.binding.captionText.setCompoundDrawablesWithIntrinsicBounds(2131231336, 0, 0, 0)
                     }
                 } catch (e: JSONException) {
                 }
@@ -1130,37 +1130,37 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                     val jsonObject = JSONObject(p0)
                     // optString returns "null" for a JSON null, and replace turns that into an
                     // empty string.
-                    y.A = jsonObject.getString("location_name").replace("null", "")
-                    y.B = jsonObject.optString("name").replace("null", "")
-                    y.C = jsonObject.optString("phone").replace("null", "")
-                    y.H = jsonObject.optString("lat").replace("null", "")
-                    y.I = jsonObject.optString("long").replace("null", "")
-                    y.E = jsonObject.optString("address").replace("null", "")
-                    y.F = jsonObject.optString("pin_code").replace("null", "")
-                    y.D = jsonObject.optString("gst").replace("null", "")
-                    y.G = jsonObject.optString("email").replace("null", "")
-                    y.y.m.text = y.B
-                    y.y.e.setFullNumber(y.C)
-                    y.y.l.text = y.E
-                    y.y.i.text = y.G
-                    y.y.j.text = y.D
-                    y.y.v.text = y.A
-                    app.estate.util.AppUtils.reverseGeocode(y, y.H.toDouble(), y.I.toDouble())
+                    y.userLocation = jsonObject.getString("location_name").replace("null", "")
+                    y.userName = jsonObject.optString("name").replace("null", "")
+                    y.userPhone = jsonObject.optString("phone").replace("null", "")
+                    y.latitude = jsonObject.optString("lat").replace("null", "")
+                    y.longitude = jsonObject.optString("long").replace("null", "")
+                    y.userAddress = jsonObject.optString("address").replace("null", "")
+                    y.userZip = jsonObject.optString("pin_code").replace("null", "")
+                    y.gst = jsonObject.optString("gst").replace("null", "")
+                    y.userEmail = jsonObject.optString("email").replace("null", "")
+                    y.binding.cityInput.setText(y.userName)
+                    y.binding.countryCodePicker.setFullNumber(y.userPhone)
+                    y.binding.addressInput.setText(y.userAddress)
+                    y.binding.nameInput.setText(y.userEmail)
+                    y.binding.gstInput.setText(y.gst)
+                    y.binding.suggestionInput.setText(y.userLocation)
+                    app.estate.util.AppUtils.reverseGeocode(y, y.latitude.toDouble(), y.longitude.toDouble())
 
                     // An empty pin code falls back to the stored "postal_code".
-                    if (y.F.isEmpty())
+                    if (y.userZip.isEmpty())
                     {
-                        y.y.n.text = cd.a_2.D(y, "postal_code")
+                        y.binding.zipInput.setText(cd.a_2.D(y, "postal_code"))
                     }
                     else
                     {
-                        y.y.n.text = y.F
+                        y.binding.zipInput.setText(y.userZip)
                     }
-                    y.y.u.f.visibility = View.VISIBLE
-                    y.y.u.f.setImageResource(2131231230)
-                    y.y.u.f.setOnClickListener(Q_2(this, 0))
-                    y.y.f.setOnClickListener(Q_2(this, 1))
-                    y.y.w.visibility = View.VISIBLE
+                    (y.binding.searchAutocomplete.titleView as androidx.appcompat.widget.AppCompatImageView).visibility = View.VISIBLE
+                    (y.binding.searchAutocomplete.titleView as androidx.appcompat.widget.AppCompatImageView).setImageResource(2131231230)
+                    (y.binding.searchAutocomplete.titleView as androidx.appcompat.widget.AppCompatImageView).setOnClickListener(Q_2(this, 0))
+                    y.binding.submitButton.setOnClickListener(Q_2(this, 1))
+                    y.binding.container.visibility = View.VISIBLE
                 } catch (e: JSONException) {
                 }
             }
@@ -1172,7 +1172,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             }
             else -> {
                 val y = target as UserPermissionActivity
-                y.g()
+                y.loadSubUsers()
             }
         }
     }
@@ -1216,60 +1216,60 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
         val y = target as EnquiryDetailsActivity
         try {
             val jsonObject = JSONObject(string).getJSONObject("data")
-            if (y.z == "EnquiryList"){
+            if (y.type == "EnquiryList"){
                 val jsonproperty = jsonObject.getJSONObject("property_details")
-                val vto: ViewTreeObserver = y.y.n.viewTreeObserver
+                val vto: ViewTreeObserver = y.binding.iconImage.viewTreeObserver
                 if (vto.isAlive) {
                     vto.addOnGlobalLayoutListener(V5.c_2(this, 2 ))
                 }
                 if(jsonproperty.getString("photo").replace("null","").isNotEmpty())
                 {
-                    com.bumptech.glide.b_2.c(y.applicationContext).load(jsonproperty.getString("photo")).error(2131231400).into(y.y.n)
+                    com.bumptech.glide.b_2.c(y.applicationContext).load(jsonproperty.getString("photo")).error(2131231400).into(y.binding.iconImage)
                 }
-                y.y.c.text = jsonObject.getString("name")
-                y.y.c.visibility = View.GONE
+                y.binding.titleText.text = jsonObject.getString("name")
+                y.binding.titleText.visibility = View.GONE
 
-                y.y.d.text = jsonObject.getString("name") + " " + y.resources.getString(2131951727)
+                y.binding.subtitleText.text = jsonObject.getString("name") + " " + y.resources.getString(2131951727)
 
-                y.A = jsonObject.getString("name")
+                y.enquirerName = jsonObject.getString("name")
 
-                y.y.g.text = jsonproperty.getString("property_name")
-                y.y.f.text = jsonproperty.getString("location_name")
+                y.binding.dateText.text = jsonproperty.getString("property_name")
+                y.binding.captionText.text = jsonproperty.getString("location_name")
                 // Both bounds give "min-max", one bound gives that one alone, and none gives an
                 // empty string; "null" counts as missing. E.g. min 100 and max 200 show both
                 // values, each with the k0 prefix and formatted by Z.
                 if (jsonproperty.getString("price_max").replace("null","").isNotEmpty()
                     && jsonproperty.getString("price_min").replace("null","").isNotEmpty()) {
-                    y.y.h.text = app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_min")) + "-" + app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_max"))
+                    y.binding.timeText.text = app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_min")) + "-" + app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_max"))
                 } else if (jsonproperty.getString("price_max").replace("null","").isNotEmpty()
                     && jsonproperty.getString("price_min").replace("null","").isEmpty()) {
-                    y.y.h.text = app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_max"))
+                    y.binding.timeText.text = app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_max"))
                 } else if (jsonproperty.getString("price_max").replace("null","").isEmpty()
                     && jsonproperty.getString("price_min").replace("null","").isNotEmpty()) {
-                    y.y.h.text = app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_min"))
+                    y.binding.timeText.text = app.estate.util.AppUtils.getCurrencySymbol(y) + app.estate.util.AppUtils.formatPrice(y,jsonproperty.getDouble("price_min"))
                 } else {
-                    y.y.h.text = ""
+                    y.binding.timeText.text = ""
                 }
-                y.y.t.txtName.text = jsonObject.getString("name")
-                y.B = jsonObject.getString("id")
-                y.y.t.txtEmail.visibility = View.VISIBLE
-                y.y.t.edt_name.visibility = View.GONE
-                y.y.t.txtName.setCompoundDrawablesWithIntrinsicBounds(2131231189, 0, 0, 0)
-                y.y.t.txtEmail.text = jsonObject.getString("email")
-                y.y.t.txtPinCode.visibility = View.VISIBLE
-                y.y.t.txtPinCode.text = jsonObject.getString("pin_code")
-                y.y.t.txtPropertyType.visibility = View.VISIBLE
-                y.y.t.txtPropertyType.text = jsonproperty.getString("property_category") + " - " + jsonproperty.getString("property_type")
+                (y.binding.stateBinding as app.binding2.OtpVerifyBinding).timerText.text = jsonObject.getString("name")
+                y.id = jsonObject.getString("id")
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).resendButton as android.widget.TextView).visibility = View.VISIBLE
+                (y.binding.stateBinding as app.binding2.OtpVerifyBinding).subtitleText.visibility = View.GONE
+                (y.binding.stateBinding as app.binding2.OtpVerifyBinding).timerText.setCompoundDrawablesWithIntrinsicBounds(2131231189, 0, 0, 0)
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).resendButton as android.widget.TextView).text = jsonObject.getString("email")
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).animationView as android.widget.TextView).visibility = View.VISIBLE
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).animationView as android.widget.TextView).text = jsonObject.getString("pin_code")
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).footerBar as android.widget.TextView).visibility = View.VISIBLE
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).footerBar as android.widget.TextView).text = jsonproperty.getString("property_category") + " - " + jsonproperty.getString("property_type")
                 if (jsonproperty.getString("property_category") == y.resources.getString(2131951845)){
-                    y.y.t.txtPropertyType.setCompoundDrawablesWithIntrinsicBounds(2131231286, 0, 0, 0)
+                    ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).footerBar as android.widget.TextView).setCompoundDrawablesWithIntrinsicBounds(2131231286, 0, 0, 0)
                     }else{
-                    y.y.t.txtPropertyType.setCompoundDrawablesWithIntrinsicBounds(2131231289, 0, 0, 0)
+                    ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).footerBar as android.widget.TextView).setCompoundDrawablesWithIntrinsicBounds(2131231289, 0, 0, 0)
                     }
-                y.y.t.txtEnquiry.text = jsonObject.getString("message")
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).verifyButton as android.widget.TextView).text = jsonObject.getString("message")
                 if (jsonObject.has("country_code")) {
-                    y.y.t.edtPhone.text = app.estate.util.AppUtils.formatPhoneNumber(jsonObject.getString("mobile"), jsonObject.optString("country_code").replace("null", ""))
+                    (y.binding.stateBinding as app.binding2.OtpVerifyBinding).titleText.text = app.estate.util.AppUtils.formatPhoneNumber(jsonObject.getString("mobile"), jsonObject.optString("country_code").replace("null", ""))
                 } else {
-                    y.y.t.edtPhone.text = jsonObject.getString("mobile")
+                    (y.binding.stateBinding as app.binding2.OtpVerifyBinding).titleText.text = jsonObject.getString("mobile")
                 }
                 if (jsonObject.getString("created_at").isNotEmpty()) {
                     try {
@@ -1277,56 +1277,56 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                         // as it was.
                         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", app.estate.util.AppUtils.getLocale(y))
                         val date = df.parse(jsonObject.getString("created_at"))
-                        y.y.t.txtDate.text = app.estate.util.AppUtils.formatRelativeDay(y, date)
+                        (y.binding.stateBinding as app.binding2.OtpVerifyBinding).messageText.text = app.estate.util.AppUtils.formatRelativeDay(y, date)
                     } catch (e: ParseException) {
-                        y.y.t.txtDate.text = "-"
+                        (y.binding.stateBinding as app.binding2.OtpVerifyBinding).messageText.text = "-"
                     }
                 }
-                y.y.k.visibility = View.VISIBLE
-                y.J = y.resources.getStringArray(2130903065)
-                y.K = ArrayList()
-                for (partner in y.J) {
-                    y.H = com.lorvolor.estateagent.GetSet.a_2()
-                    y.H.v0(partner)
-                    y.K.add(y.H)
+                y.binding.badgeImage.visibility = View.VISIBLE
+                y.entries = y.resources.getStringArray(2130903065)
+                y.pendingItems = ArrayList<Any?>()
+                for (partner in y.entries) {
+                    y.propertyData = com.lorvolor.estateagent.GetSet.PropertyData(0)
+                    y.propertyData.setName(partner)
+                    y.pendingItems.add(y.propertyData)
                 }
-                val sortAdapter = i4.a_2(y, y.K)
-                y.y.w.adapter = sortAdapter
-                y.y.o.setOnClickListener(H_2(this, 0 ))
-                y.y.w.onItemSelectedListener = p_2(this, 1)
+                val sortAdapter = i4.a_2(y, y.pendingItems)
+                (y.binding.closeText as androidx.appcompat.widget.AppCompatSpinner).adapter = sortAdapter
+                y.binding.avatarImage.setOnClickListener(H_2(this, 0 ))
+                (y.binding.closeText as androidx.appcompat.widget.AppCompatSpinner).onItemSelectedListener = p_2(this, 1)
             }else{
-                y.y.u.visibility = View.GONE
-                y.y.q.title = y.resources.getString(2131951947)
+                y.binding.photoImage.visibility = View.GONE
+                (y.binding.collapsingToolbar as com.google.android.material.appbar.CollapsingToolbarLayout).title = y.resources.getString(2131951947)
 
-                com.bumptech.glide.b_2.c(y.applicationContext).load(2131755009).error(2131755009).into(y.y.n)
+                com.bumptech.glide.b_2.c(y.applicationContext).load(2131755009).error(2131755009).into(y.binding.iconImage)
 
-                y.y.q.setCollapsedTitleTextAppearance(2132018610)
-                y.y.q.setCollapsedTitleTextColor(v1.f_2.c(y, 2131099683))
-                y.y.q.setCollapsedTitleTypeface(Typeface.createFromAsset(y.assets, "Poppins-Medium.ttf"))
-                y.y.y.title = y.resources.getString(2131951947)
-                y.y.m.setImageResource(2131231183)
-                y.y.t.edt_name.text = jsonObject.getString("name")
-                y.y.f.text = jsonObject.getString("location_name")
-                y.y.t.txtEmail.visibility = View.VISIBLE
-                y.y.t.txtName.visibility = View.GONE
-                y.y.t.txtEmail.text = jsonObject.getString("email")
-                y.y.t.txtPinCode.visibility = View.VISIBLE
-                y.y.t.txtPropertyType.text = jsonObject.getString("property_type")
-                y.y.t.txtPinCode.text = jsonObject.getString("pin_code")
-                y.y.t.txtPropertyType.visibility = View.VISIBLE
-                y.y.t.txtEnquiry.text = jsonObject.getString("message")
+                (y.binding.collapsingToolbar as com.google.android.material.appbar.CollapsingToolbarLayout).setCollapsedTitleTextAppearance(2132018610)
+                (y.binding.collapsingToolbar as com.google.android.material.appbar.CollapsingToolbarLayout).setCollapsedTitleTextColor(v1.f_2.c(y, 2131099683))
+                (y.binding.collapsingToolbar as com.google.android.material.appbar.CollapsingToolbarLayout).setCollapsedTitleTypeface(Typeface.createFromAsset(y.assets, "Poppins-Medium.ttf"))
+                (y.binding.bottomBar as androidx.appcompat.widget.Toolbar).title = y.resources.getString(2131951947)
+                (y.binding.nameText as android.widget.ImageView).setImageResource(2131231183)
+                (y.binding.stateBinding as app.binding2.OtpVerifyBinding).subtitleText.text = jsonObject.getString("name")
+                y.binding.captionText.text = jsonObject.getString("location_name")
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).resendButton as android.widget.TextView).visibility = View.VISIBLE
+                (y.binding.stateBinding as app.binding2.OtpVerifyBinding).timerText.visibility = View.GONE
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).resendButton as android.widget.TextView).text = jsonObject.getString("email")
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).animationView as android.widget.TextView).visibility = View.VISIBLE
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).footerBar as android.widget.TextView).text = jsonObject.getString("property_type")
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).animationView as android.widget.TextView).text = jsonObject.getString("pin_code")
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).footerBar as android.widget.TextView).visibility = View.VISIBLE
+                ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).verifyButton as android.widget.TextView).text = jsonObject.getString("message")
                 if (jsonObject.has("country_code")) {
-                    y.y.t.edtPhone.text = app.estate.util.AppUtils.formatPhoneNumber(jsonObject.getString("mobile"), jsonObject.optString("country_code").replace("null", ""))
+                    (y.binding.stateBinding as app.binding2.OtpVerifyBinding).titleText.text = app.estate.util.AppUtils.formatPhoneNumber(jsonObject.getString("mobile"), jsonObject.optString("country_code").replace("null", ""))
                 } else {
-                    y.y.t.edtPhone.text = jsonObject.getString("mobile")
+                    (y.binding.stateBinding as app.binding2.OtpVerifyBinding).titleText.text = jsonObject.getString("mobile")
                 }
                 if (jsonObject.getString("created_at").isNotEmpty()) {
                     try {
                         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", app.estate.util.AppUtils.getLocale(y))
                         val date = df.parse(jsonObject.getString("created_at"))
-                        y.y.t.txtDate.text = app.estate.util.AppUtils.formatRelativeDay(y, date)
+                        (y.binding.stateBinding as app.binding2.OtpVerifyBinding).messageText.text = app.estate.util.AppUtils.formatRelativeDay(y, date)
                     } catch (e: ParseException) {
-                        y.y.t.txtDate.text = "-"
+                        (y.binding.stateBinding as app.binding2.OtpVerifyBinding).messageText.text = "-"
                     }
                 }
                 val params = RelativeLayout.LayoutParams(
@@ -1334,10 +1334,10 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 params.addRule(RelativeLayout.ALIGN_PARENT_START)
-                y.y.t.txtDate.layoutParams = params
+                (y.binding.stateBinding as app.binding2.OtpVerifyBinding).messageText.layoutParams = params
             }
-            y.y.t.edtPhone.setOnClickListener(I_2(this, jsonObject, 0 ))
-            y.y.t.txtEmail.setOnClickListener(I_2(this, jsonObject, 1 ))
+            (y.binding.stateBinding as app.binding2.OtpVerifyBinding).titleText.setOnClickListener(I_2(this, jsonObject, 0 ))
+            ((y.binding.stateBinding as app.binding2.OtpVerifyBinding).resendButton as android.widget.TextView).setOnClickListener(I_2(this, jsonObject, 1 ))
             val feedback_details = jsonObject.getJSONArray("feedback_details")
             // A bad entry skips only itself. In "EnquiryList" mode every non-empty feedback is
             // kept. Otherwise only feedback from the dealer whose id equals the stored "u_id" is
@@ -1345,23 +1345,23 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             for (j in 0 until feedback_details.length()) {
                 try {
                     val jsonarray = feedback_details.getJSONObject(j)
-                    y.H = com.lorvolor.estateagent.GetSet.a_2()
-                    if (y.z == "EnquiryList"){
-                        y.H.p0(y.A)
-                        y.H.n0(y.B)
-                        y.H.U0 = jsonarray.getString("feedback").replace("null", "")
-                        y.H.T0 = jsonarray.getString("feedback_date").replace("null", "")
+                    y.propertyData = com.lorvolor.estateagent.GetSet.PropertyData(0)
+                    if (y.type == "EnquiryList"){
+                        y.propertyData.setName(y.enquirerName)
+                        y.propertyData.setId(y.id)
+                        y.propertyData.message = jsonarray.getString("feedback").replace("null", "")
+                        y.propertyData.dateTime = jsonarray.getString("feedback_date").replace("null", "")
                         if (jsonarray.getString("feedback").replace("null", "").isNotEmpty()) {
-                            y.G.add(y.H)
+                            y.items.add(y.propertyData)
                         }
                     }else{
                         val jsonArray = jsonarray.getJSONObject("dealer_details")
-                        y.H.p0(jsonArray.getString("name"))
-                        y.H.n0(jsonArray.getString("id"))
-                        y.H.U0 = jsonarray.getString("feedback").replace("null", "")
-                        y.H.T0 = jsonarray.getString("feedback_date").replace("null", "")
+                        y.propertyData.setName(jsonArray.getString("name"))
+                        y.propertyData.setId(jsonArray.getString("id"))
+                        y.propertyData.message = jsonarray.getString("feedback").replace("null", "")
+                        y.propertyData.dateTime = jsonarray.getString("feedback_date").replace("null", "")
                         if (jsonarray.getString("feedback").replace("null", "").isNotEmpty() && jsonArray.getString("id") == (cd.a_2.D(y, "u_id"))) {
-                            y.G.add(y.H)
+                            y.items.add(y.propertyData)
                         }
                     }
 
@@ -1369,17 +1369,17 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                 }
             }
             // With feedback present, b, x and k are hidden; otherwise e is hidden.
-            if (y.G.isNotEmpty()) {
-                y.I = app.adapter.ItemListAdapter(y, "feedbackList", y.G)
-                y.y.s.layoutManager = LinearLayoutManager(y)
-                y.y.s.adapter = y.I
-                y.y.b.visibility = View.GONE
-                y.y.x.visibility = View.GONE
-                y.y.k.visibility = View.GONE
+            if (y.items.isNotEmpty()) {
+                y.itemAdapter = app.adapter.ItemListAdapter(y, "feedbackList", y.items)
+                (y.binding.recyclerList as androidx.recyclerview.widget.RecyclerView).layoutManager = LinearLayoutManager(y)
+                (y.binding.recyclerList as androidx.recyclerview.widget.RecyclerView).adapter = y.itemAdapter
+                y.binding.emptyText.visibility = View.GONE
+                y.binding.errorText.visibility = View.GONE
+                y.binding.badgeImage.visibility = View.GONE
             } else {
-                y.y.e.visibility = View.GONE
+                y.binding.footerText.visibility = View.GONE
             }
-            y.y.v.visibility = View.VISIBLE
+            y.binding.overlayImage.visibility = View.VISIBLE
         } catch (e: JSONException) {
         }
     }
@@ -1391,159 +1391,159 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
         val y = target as PropertyDetailsActivity
         try {
             val json = JSONObject(string)
-            y.D1 = json.getString("long").toDouble()
-            y.C1 = json.getString("lat").toDouble()
-            y.g2 = json.getString("address")
-            y.z1 = json.getString("property_html_link").replace("null","")
-            y.J1 = json.getBoolean("is_public")
-            y.K1 = json.getBoolean("is_business_profile")
-            y.L1 = json.getBoolean("is_business_verified")
-            if (y.J1) {
-                y.y.a1.visibility = View.INVISIBLE
+            y.longitudeValue = json.getString("long").toDouble()
+            y.latitudeValue = json.getString("lat").toDouble()
+            y.addressText = json.getString("address")
+            y.extraNote = json.getString("property_html_link").replace("null","")
+            y.pendingValidation = json.getBoolean("is_public")
+            y.hasBasicInfo = json.getBoolean("is_business_profile")
+            y.hasClientInfo = json.getBoolean("is_business_verified")
+            if (y.pendingValidation) {
+                y.binding.bathIcon.visibility = View.INVISIBLE
             }
-            if (y.z1.isEmpty()) {
-                y.y.Y0.visibility = View.GONE
+            if (y.extraNote.isEmpty()) {
+                y.binding.commentLabel.visibility = View.GONE
             }
 
-            y.S0 = json.getString("location_name")
-            y.y.l1.text = y.S0
-            y.y.S0.text = y.S0
-            y.U0 = json.getString("property_name")
-            y.y.U.text = y.U0
-            y.y.U0.text = y.U0
+            y.locationName = json.getString("location_name")
+            y.binding.cityLabel.text = y.locationName
+            y.binding.citySearch.setText(y.locationName)
+            y.propertyName = json.getString("property_name")
+            y.binding.titleView.text = y.propertyName
+            y.binding.zipEdit.setText(y.propertyName)
 
-            y.s1 = json.getString("property_category")
-            y.y.W0.text = y.s1
-            y.u1 = json.getString("property_type")
-            y.y.V0.text = y.u1
+            y.propertyCategory = json.getString("property_category")
+            y.binding.labelView.text = y.propertyCategory
+            y.propertySubType = json.getString("property_type")
+            y.binding.hintView.text = y.propertySubType
             // "30x40" gives width "30" and height "40". "30" or "30x" gives only a width, and
             // three or more parts leave both empty.
             val arryDim =
                 json.getString("property_dimensions").split("x".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (arryDim.size == 2) {
-                y.W0 = arryDim[0]
-                y.Z0 = arryDim[1]
+                y.dimensionWidth = arryDim[0]
+                y.dimensionHeight = arryDim[1]
             } else if (arryDim.size == 1) {
-                y.W0 = arryDim[0]
-                y.Z0 = ""
+                y.dimensionWidth = arryDim[0]
+                y.dimensionHeight = ""
             } else {
-                y.W0 = ""
-                y.Z0 = ""
+                y.dimensionWidth = ""
+                y.dimensionHeight = ""
             }
-            y.y.S.text = y.W0
-            y.y.c.text = y.Z0
-            y.g1 = json.getString("number_of_balconies").replace("null","")
+            y.binding.nameEdit.setText(y.dimensionWidth)
+            y.binding.editText.setText(y.dimensionHeight)
+            y.balconyCount = json.getString("number_of_balconies").replace("null","")
             // Index lookups take the first equal entry. With no match the index keeps its previous
             // value, and -1 leaves the spinner unchanged.
-            for (i in y.K0.indices) {
-                if (y.g1 == y.K0[i]) {
-                    y.j0 = i
+            for (i in y.cabinNames.indices) {
+                if (y.balconyCount == y.cabinNames[i]) {
+                    y.balconyPosition = i
                     break
                 }
             }
 
-            if (y.j0 != -1) {
-                y.y.A0.setSelection(y.j0)
+            if (y.balconyPosition != -1) {
+                y.binding.viewSpinner.setSelection(y.balconyPosition)
             }
-            y.h1 = json.getString("floor_number_owned").replace("null","")
-            y.i1 = json.getString("number_of_floors").replace("null","")
-            y.j1 = json.getString("furnishing").replace("null","")
-            y.k1 = json.getString("property_carpet_area").replace("null","")
-            y.l1 = json.getString("property_super_area").replace("null","")
-            if (y.k1.isNotEmpty()) {
+            y.floorOwned = json.getString("floor_number_owned").replace("null","")
+            y.totalFloors = json.getString("number_of_floors").replace("null","")
+            y.furnishing = json.getString("furnishing").replace("null","")
+            y.carpetArea = json.getString("property_carpet_area").replace("null","")
+            y.superArea = json.getString("property_super_area").replace("null","")
+            if (y.carpetArea.isNotEmpty()) {
                 // Areas and prices show as truncated whole numbers, e.g. 1250.75 becomes "1250".
-                y.y.u.text =
-                    json.getDouble("property_carpet_area").toLong().toString()
+                y.binding.priceEdit.setText(
+                    json.getDouble("property_carpet_area").toLong().toString())
             }
-            if (y.l1.isNotEmpty()) {
-                y.y.d1.text =
-                    json.getDouble("property_super_area").toLong().toString()
+            if (y.superArea.isNotEmpty()) {
+                y.binding.notesEdit.setText(
+                    json.getDouble("property_super_area").toLong().toString())
             }
-            y.a1 = json.getString("property_carpet_area_unit").replace("null","")
-            y.b1 = json.getString("property_super_area_unit").replace("null","")
-            for (i in y.y0.indices) {
-                if (y.a1 == y.y0[i]) {
-                    y.t0 = i
+            y.carpetAreaUnit = json.getString("property_carpet_area_unit").replace("null","")
+            y.superAreaUnit = json.getString("property_super_area_unit").replace("null","")
+            for (i in y.floorCountNames.indices) {
+                if (y.carpetAreaUnit == y.floorCountNames[i]) {
+                    y.carpetAreaUnitPosition = i
                     break
                 }
             }
 
-            if (y.t0 != -1) {
-                y.y.k.setSelection(y.t0)
+            if (y.carpetAreaUnitPosition != -1) {
+                y.binding.typeSpinner.setSelection(y.carpetAreaUnitPosition)
             }
-            for (i in y.y0.indices) {
-                if (y.b1 == y.y0[i]) {
-                    y.u0 = i
+            for (i in y.floorCountNames.indices) {
+                if (y.superAreaUnit == y.floorCountNames[i]) {
+                    y.superAreaUnitPosition = i
                     break
                 }
             }
 
-            if (y.u0 != -1) {
-                y.y.m.setSelection(y.u0)
+            if (y.superAreaUnitPosition != -1) {
+                y.binding.areaUnitSpinner.setSelection(y.superAreaUnitPosition)
             }
-            y.y.k1.text = y.h1
-            y.y.g1.text = y.i1
+            y.binding.searchEdit.setText(y.floorOwned)
+            y.binding.commentEdit.setText(y.totalFloors)
 
-            for (i in y.G0.indices) {
-                if (y.j1 == y.G0[i]) {
-                    y.v0 = i
+            for (i in y.furnishingNames.indices) {
+                if (y.furnishing == y.furnishingNames[i]) {
+                    y.furnishingPosition = i
                     break
                 }
             }
 
-            if (y.v0 != -1) {
-                y.y.E0.setSelection(y.v0)
+            if (y.furnishingPosition != -1) {
+                y.binding.sunSpinner.setSelection(y.furnishingPosition)
             }
-            y.m1 = json.getString("covered_parking").replace("null","")
-            y.n1 = json.getString("open_parking").replace("null","")
+            y.coveredParking = json.getString("covered_parking").replace("null","")
+            y.openParking = json.getString("open_parking").replace("null","")
 
-            for (i in y.M0.indices) {
-                if (y.m1 == y.M0[i]) {
-                    y.w0 = i
+            for (i in y.bathroomNames.indices) {
+                if (y.coveredParking == y.bathroomNames[i]) {
+                    y.coveredParkingPosition = i
                     break
                 }
             }
 
-            if (y.w0 != -1) {
-                y.y.C.setSelection(y.w0)
+            if (y.coveredParkingPosition != -1) {
+                y.binding.unitSpinner.setSelection(y.coveredParkingPosition)
             }
 
-            for (i in y.N0.indices) {
-                if (y.n1 == y.N0[i]) {
-                    y.x0 = i
+            for (i in y.seatNames.indices) {
+                if (y.openParking == y.seatNames[i]) {
+                    y.openParkingPosition = i
                     break
                 }
             }
 
-            if (y.x0 != -1) {
-                y.y.Y.setSelection(y.x0)
+            if (y.openParkingPosition != -1) {
+                y.binding.roomsSpinner.setSelection(y.openParkingPosition)
             }
-            y.o1 = json.getString("property_availability").replace("null","")
-            for (i in y.H0.indices) {
-                if (y.o1 == y.H0[i]) {
-                    y.s0 = i
+            y.availability = json.getString("property_availability").replace("null","")
+            for (i in y.subCategoryNames.indices) {
+                if (y.availability == y.subCategoryNames[i]) {
+                    y.availabilityPosition = i
                     break
                 }
             }
 
-            if (y.s0 != -1) {
-                y.y.n0.setSelection(y.s0)
+            if (y.availabilityPosition != -1) {
+                y.binding.ageSpinner.setSelection(y.availabilityPosition)
                 // Availability indexes 1 and 2 select different adapters for k0, and r0 is then
                 // looked up in the matching list below.
-                if (y.s0 == 1) {
-                    y.y.k0.adapter = y.Y
-                }else if (y.s0 == 2) {
-                    y.y.k0.adapter = y.S
+                if (y.availabilityPosition == 1) {
+                    y.binding.secondarySpinner.adapter = y.carpetAdapter
+                }else if (y.availabilityPosition == 2) {
+                    y.binding.secondarySpinner.adapter = y.yearAdapter
                 }
             }
             // Only "Ready To Move" and "Under Construction" read a second field (property_age or
             // possession_by). Any other availability hides Q and gives Z0 double weight with no
             // margin.
-            if (y.o1 == "Ready To Move") {
-                y.p1 = json.getString("property_age").replace("null","")
-                for (i in y.C0.indices) {
-                    if (y.p1 == y.C0[i]) {
-                        y.r0 = i
+            if (y.availability == "Ready To Move") {
+                y.ageOrPossession = json.getString("property_age").replace("null","")
+                for (i in y.carpetNames.indices) {
+                    if (y.ageOrPossession == y.carpetNames[i]) {
+                        y.propertyAgePosition = i
                         break
                     }
                 }
@@ -1554,12 +1554,12 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                 )
                 params.setMargins(0,0,y.resources.getDimension(2131165428).toInt(),0)
                 params.weight = 1.0f
-                y.y.Z0.layoutParams = params
-            } else if (y.o1 == "Under Construction") {
-                y.p1 = json.getString("possession_by").replace("null","")
-                for (i in y.E.indices) {
-                    if (y.p1 == (y.E[i] as com.lorvolor.estateagent.GetSet.a_2).T()) {
-                        y.r0 = i
+                y.binding.primaryContainer.layoutParams = params
+            } else if (y.availability == "Under Construction") {
+                y.ageOrPossession = json.getString("possession_by").replace("null","")
+                for (i in y.yearItems.indices) {
+                    if (y.ageOrPossession == (y.yearItems[i] as com.lorvolor.estateagent.GetSet.PropertyData).getName()) {
+                        y.propertyAgePosition = i
                         break
                     }
                 }
@@ -1570,245 +1570,245 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                 )
                 params.setMargins(0,0,y.resources.getDimension(2131165428).toInt(),0)
                 params.weight = 1.0f
-                y.y.Z0.layoutParams = params
+                y.binding.primaryContainer.layoutParams = params
             } else {
-                y.y.Q.visibility = View.GONE
+                y.binding.secondaryContainer.visibility = View.GONE
                 val params = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     y.resources.getDimension(2131165500).toInt()
                 )
                 params.setMargins(0,0,0,0)
                 params.weight = 2.0f
-                y.y.Z0.layoutParams = params
+                y.binding.primaryContainer.layoutParams = params
             }
-            if (y.r0 != -1) {
-                y.y.k0.setSelection(y.r0)
+            if (y.propertyAgePosition != -1) {
+                y.binding.secondarySpinner.setSelection(y.propertyAgePosition)
             }
-            y.q1 = json.getString("price_min").replace("null","")
-            y.r1 = json.getString("price_max").replace("null","")
-            if (y.q1.isNotEmpty()) {
-                y.y.P.text =
-                    json.getDouble("price_min").toLong().toString()
+            y.priceMin = json.getString("price_min").replace("null","")
+            y.priceMax = json.getString("price_max").replace("null","")
+            if (y.priceMin.isNotEmpty()) {
+                y.binding.addressEdit.setText(
+                    json.getDouble("price_min").toLong().toString())
             }
-            if (y.r1.isNotEmpty()) {
-                y.y.e1.text =
-                    json.getDouble("price_max").toLong().toString()
+            if (y.priceMax.isNotEmpty()) {
+                y.binding.descriptionEdit.setText(
+                    json.getDouble("price_max").toLong().toString())
             }
             // H1 to R1 hold different flags in the two branches and are applied to a0..f0 only
             // after both. Each branch must therefore set all six.
-            if (y.s1 != y.resources.getString(2131952505)) {
-                y.H1 = json.getBoolean("is_fire_extinguisher")
-                y.N1 = json.getBoolean("is_fire_sensors")
-                y.O1 = json.getBoolean("is_sprinkler")
-                y.P1 = json.getBoolean("is_fire_house")
-                y.Q1 = json.getBoolean("is_reception_area")
-                y.R1 = json.getBoolean("is_electricity_backup")
-                y.S1 = json.getBoolean("is_lifts")
-                y.y.g0.isChecked = y.S1
-                y.T1 = json.getBoolean("is_atm")
-                y.U1 = json.getBoolean("is_bakery")
-                y.V1 = json.getBoolean("is_boutique")
-                y.W1 = json.getBoolean("is_clinic")
-                y.X1 = json.getBoolean("is_clothes")
-                y.a2 = json.getBoolean("is_cloud_kitchen")
-                y.Y1 = json.getBoolean("is_hotel")
-                y.Z1 = json.getBoolean("is_office")
-                y.y.b.isChecked = y.T1
-                y.y.p.isChecked = y.U1
-                y.y.s.isChecked = y.V1
-                y.y.w.isChecked = y.W1
-                y.y.x.isChecked = y.X1
-                y.y.y.isChecked = y.a2
-                y.y.R.isChecked = y.Y1
-                y.y.X.isChecked = y.Z1
-                y.X0 = json.getString("office_washrooms").replace("null","")
-                y.Y0 = json.getString("is_ac").replace("null","")
-                y.V0 = json.getString("office_meeting_rooms").replace("null","")
-                y.e1 = json.getString("office_seats").replace("null","")
-                y.f1 = json.getString("office_cabins_no").replace("null","")
-                for (i in y.F0.indices) {
-                    if (y.e1 == y.F0[i]) {
-                        y.n0 = i
+            if (y.propertyCategory != y.resources.getString(2131952505)) {
+                y.hasFireExtinguisher = json.getBoolean("is_fire_extinguisher")
+                y.hasFireSensors = json.getBoolean("is_fire_sensors")
+                y.hasSprinkler = json.getBoolean("is_sprinkler")
+                y.hasFireHouse = json.getBoolean("is_fire_house")
+                y.hasReception = json.getBoolean("is_reception_area")
+                y.hasBackupPower = json.getBoolean("is_electricity_backup")
+                y.hasLifts = json.getBoolean("is_lifts")
+                y.binding.liftsCheck.isChecked = y.hasLifts
+                y.hasAtm = json.getBoolean("is_atm")
+                y.hasBakery = json.getBoolean("is_bakery")
+                y.hasBoutique = json.getBoolean("is_boutique")
+                y.hasClinic = json.getBoolean("is_clinic")
+                y.hasClothes = json.getBoolean("is_clothes")
+                y.hasCloudKitchen = json.getBoolean("is_cloud_kitchen")
+                y.hasHotel = json.getBoolean("is_hotel")
+                y.hasOffice = json.getBoolean("is_office")
+                y.binding.atmCheck.isChecked = y.hasAtm
+                y.binding.bakeryCheck.isChecked = y.hasBakery
+                y.binding.boutiqueCheck.isChecked = y.hasBoutique
+                y.binding.clinicCheck.isChecked = y.hasClinic
+                y.binding.clothesCheck.isChecked = y.hasClothes
+                y.binding.cloudKitchenCheck.isChecked = y.hasCloudKitchen
+                y.binding.hotelCheck.isChecked = y.hasHotel
+                y.binding.officeCheck.isChecked = y.hasOffice
+                y.officeWashrooms = json.getString("office_washrooms").replace("null","")
+                y.acValue = json.getString("is_ac").replace("null","")
+                y.officeMeetingRooms = json.getString("office_meeting_rooms").replace("null","")
+                y.officeSeats = json.getString("office_seats").replace("null","")
+                y.cabins = json.getString("office_cabins_no").replace("null","")
+                for (i in y.floorNames.indices) {
+                    if (y.officeSeats == y.floorNames[i]) {
+                        y.seatPosition = i
                         break
                     }
                 }
 
-                if (y.n0 != -1) {
-                    y.y.s0.setSelection(y.n0)
+                if (y.seatPosition != -1) {
+                    y.binding.gardenSpinner.setSelection(y.seatPosition)
                 }
-                for (i in y.E0.indices) {
-                    if (y.f1 == y.E0[i]) {
-                        y.o0 = i
+                for (i in y.facingNames.indices) {
+                    if (y.cabins == y.facingNames[i]) {
+                        y.cabinPosition = i
                         break
                     }
                 }
 
-                if (y.o0 != -1) {
-                    y.y.x0.setSelection(y.o0)
+                if (y.cabinPosition != -1) {
+                    y.binding.conditionSpinner.setSelection(y.cabinPosition)
                 }
-                for (i in y.D0.indices) {
-                    if (y.V0 == y.D0[i]) {
-                        y.p0 = i
+                for (i in y.categoryNames.indices) {
+                    if (y.officeMeetingRooms == y.categoryNames[i]) {
+                        y.meetingRoomPosition = i
                         break
                     }
                 }
 
-                if (y.p0 != -1) {
-                    y.y.H0.setSelection(y.p0)
+                if (y.meetingRoomPosition != -1) {
+                    y.binding.streetSpinner.setSelection(y.meetingRoomPosition)
                 }
-                for (i in y.B0.indices) {
-                    if (y.X0 == y.B0[i]) {
-                        y.q0 = i
+                for (i in y.typeNames.indices) {
+                    if (y.officeWashrooms == y.typeNames[i]) {
+                        y.washRoomPosition = i
                         break
                     }
                 }
 
-                if (y.q0 != -1) {
-                    y.y.K0.setSelection(y.q0)
+                if (y.washRoomPosition != -1) {
+                    y.binding.transportSpinner.setSelection(y.washRoomPosition)
                 }
-                for (i in y.A0.indices) {
-                    if (y.Y0 == y.A0[i]) {
-                        y.k0 = i
+                for (i in y.bedroomNames.indices) {
+                    if (y.acValue == y.bedroomNames[i]) {
+                        y.acPosition = i
                         break
                     }
                 }
 
-                if (y.k0 != -1) {
-                    y.y.N0.setSelection(y.k0)
+                if (y.acPosition != -1) {
+                    y.binding.noiseSpinner.setSelection(y.acPosition)
                 }
             } else {
-                y.H1 = json.getBoolean("is_pooja_room")
-                y.N1 = json.getBoolean("is_study_room")
-                y.O1 = json.getBoolean("is_servant_room")
-                y.P1 = json.getBoolean("is_store_room")
-                y.Q1 = json.getBoolean("is_drawing_room")
-                y.R1 = json.getBoolean("is_dinning_room")
-                y.c1 = json.getString("number_of_bedrooms").replace("null","")
-                y.d1 = json.getString("number_of_bathrooms").replace("null","")
-                for (i in y.I0.indices) {
-                    if (y.c1 == y.I0[i]) {
-                        y.l0 = i
+                y.hasFireExtinguisher = json.getBoolean("is_pooja_room")
+                y.hasFireSensors = json.getBoolean("is_study_room")
+                y.hasSprinkler = json.getBoolean("is_servant_room")
+                y.hasFireHouse = json.getBoolean("is_store_room")
+                y.hasReception = json.getBoolean("is_drawing_room")
+                y.hasBackupPower = json.getBoolean("is_dinning_room")
+                y.bedroomCount = json.getString("number_of_bedrooms").replace("null","")
+                y.bathroomCount = json.getString("number_of_bathrooms").replace("null","")
+                for (i in y.officeNames.indices) {
+                    if (y.bedroomCount == y.officeNames[i]) {
+                        y.bedPosition = i
                         break
                     }
                 }
 
-                if (y.l0 != -1) {
-                    y.y.s0.setSelection(y.l0)
+                if (y.bedPosition != -1) {
+                    y.binding.gardenSpinner.setSelection(y.bedPosition)
                 }
-                for (i in y.J0.indices) {
-                    if (y.d1 == y.J0[i]) {
-                        y.m0 = i
+                for (i in y.washroomNames.indices) {
+                    if (y.bathroomCount == y.washroomNames[i]) {
+                        y.bathroomPosition = i
                         break
                     }
                 }
 
-                if (y.m0 != -1) {
-                    y.y.x0.setSelection(y.m0)
+                if (y.bathroomPosition != -1) {
+                    y.binding.conditionSpinner.setSelection(y.bathroomPosition)
                 }
             }
 
-            y.y.a0.isChecked = y.H1
-            y.y.b0.isChecked = y.N1
-            y.y.c0.isChecked = y.O1
-            y.y.d0.isChecked = y.P1
-            y.y.e0.isChecked = y.Q1
-            y.y.f0.isChecked = y.R1
+            y.binding.fireExtinguisherCheck.isChecked = y.hasFireExtinguisher
+            y.binding.fireSensorsCheck.isChecked = y.hasFireSensors
+            y.binding.sprinklerCheck.isChecked = y.hasSprinkler
+            y.binding.fireHouseCheck.isChecked = y.hasFireHouse
+            y.binding.receptionCheck.isChecked = y.hasReception
+            y.binding.backupPowerCheck.isChecked = y.hasBackupPower
             // client and property_photos are read with getString and parsed again, so they work
             // whether the server sends nested JSON or JSON text.
             val jsonClient = JSONObject(json.getString("client"))
-            y.v1_3 = jsonClient.getString("client_type")
-            y.y.V.text = jsonClient.getString("name")
-            app.estate.util.AppUtils.configureReadOnlyField(y,y.y.V)
-            y.y.j1.text = app.estate.util.AppUtils.formatPhoneNumber(jsonClient.getString("phone"), jsonClient.getString("country_code").replace("null",""))
-            y.y.t.text =  app.estate.util.AppUtils.formatPhoneNumber(jsonClient.getString("phone"), jsonClient.getString("country_code").replace("null",""))
-            y.y.t.setOnClickListener(c0_2(this, jsonClient, 0 ))
-            y.y.j1.setOnClickListener(c0_2(this, jsonClient, 1 ))
-            when (y.v1_3) {
+            y.clientType = jsonClient.getString("client_type")
+            y.binding.clientNameEdit.setText(jsonClient.getString("name"))
+            app.estate.util.AppUtils.configureReadOnlyField(y,y.binding.clientNameEdit)
+            y.binding.houseNumberLabel.text = app.estate.util.AppUtils.formatPhoneNumber(jsonClient.getString("phone"), jsonClient.getString("country_code").replace("null",""))
+            y.binding.ageLabel.text =  app.estate.util.AppUtils.formatPhoneNumber(jsonClient.getString("phone"), jsonClient.getString("country_code").replace("null",""))
+            y.binding.ageLabel.setOnClickListener(c0_2(this, jsonClient, 0 ))
+            y.binding.houseNumberLabel.setOnClickListener(c0_2(this, jsonClient, 1 ))
+            when (y.clientType) {
                 "1" -> {
-                    y.y.B.text = y.resources.getString(2131951768)
-                    y.y.I.visibility = View.GONE
-                    y.y.v.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131951796))
-                    y.y.q.visibility = View.GONE
+                    y.binding.statusLabel.text = y.resources.getString(2131951768)
+                    y.binding.listContainer.visibility = View.GONE
+                    y.binding.areaLabel.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131951796))
+                    y.binding.propertyImage.visibility = View.GONE
                 }
                 "2" -> {
-                    y.y.B.text = y.resources.getString(2131952532)
-                    y.y.r0.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131952459))
+                    y.binding.statusLabel.text = y.resources.getString(2131952532)
+                    y.binding.gardenLabel.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131952459))
                 }
                 "3" -> {
-                    y.y.B.text = y.resources.getString(2131952098)
-                    y.y.r0.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131952459))
+                    y.binding.statusLabel.text = y.resources.getString(2131952098)
+                    y.binding.gardenLabel.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131952459))
                 }
                 "4" -> {
-                    y.y.B.text = y.resources.getString(2131953327)
-                    y.y.I.visibility = View.GONE
-                    y.y.v.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131951796))
-                    y.y.q.visibility = View.GONE
+                    y.binding.statusLabel.text = y.resources.getString(2131953327)
+                    y.binding.listContainer.visibility = View.GONE
+                    y.binding.areaLabel.text = app.estate.util.AppUtils.buildColoredRequiredLabel(v1.f_2.c(y, 2131099683), y, y.resources.getString(2131951796))
+                    y.binding.propertyImage.visibility = View.GONE
                 }
             }
 
             val jsonArrayimage = JSONArray(json.getString("property_photos"))
-            y.R0 = jsonArrayimage.length()
-            y.A = ArrayList()
+            y.resultCount = jsonArrayimage.length()
+            y.selectedItems = ArrayList()
             // Zero photos show the placeholder, and one photo is the main image only. From two on,
             // the first is the main image and the rest fill A.
             if (jsonArrayimage.length() == 0) {
-                y.y.i0.visibility = View.INVISIBLE
-                com.bumptech.glide.b_2.c(y.applicationContext).load(2131231400).into(y.y.q)
-                y.r(
+                y.binding.arrowIcon.visibility = View.INVISIBLE
+                com.bumptech.glide.b_2.c(y.applicationContext).load(2131231400).into(y.binding.propertyImage)
+                y.adjustLayoutMargins(
                     y.resources.getDimension(2131165794).toInt(),
                     y.resources.getDimension(2131165318).toInt(),
                     y.resources.getDimension(2131165440).toInt()
                 )
             } else if (jsonArrayimage.length() == 1) {
                 val json1 = jsonArrayimage.getJSONObject(0)
-                y.y.i0.visibility = View.INVISIBLE
-                com.bumptech.glide.b_2.c(y.applicationContext).load(json1.getString("photo")).error(2131231400).into(y.y.q)
-                y.r(
+                y.binding.arrowIcon.visibility = View.INVISIBLE
+                com.bumptech.glide.b_2.c(y.applicationContext).load(json1.getString("photo")).error(2131231400).into(y.binding.propertyImage)
+                y.adjustLayoutMargins(
                     y.resources.getDimension(2131165794).toInt(),
                     y.resources.getDimension(2131165318).toInt(),
                     y.resources.getDimension(2131165440).toInt()
                 )
-                y.y.q.setOnClickListener(c0_2(this, json1, 2 ))
+                y.binding.propertyImage.setOnClickListener(c0_2(this, json1, 2 ))
             } else {
                 // The first photo is shown as the main image, the rest go to the list
                 for (i in 1 until jsonArrayimage.length()) {
                     val json1 = jsonArrayimage.getJSONObject(i)
-                    y.R = com.lorvolor.estateagent.GetSet.a_2()
-                    y.R.n0(json1.getString("id"))
-                    y.R.F0(json1.getString("title"))
-                    y.R.z0 = json1.getString("photo")
-                    y.R.U = "false"
-                    y.A.add(y.R)
+                    y.currentItem = com.lorvolor.estateagent.GetSet.PropertyData(0)
+                    y.currentItem.setId(json1.getString("id"))
+                    y.currentItem.title = json1.getString("title")
+                    y.currentItem.imageUrl = json1.getString("photo")
+                    y.currentItem.selected = "false"
+                    y.selectedItems.add(y.currentItem)
                 }
                 val c = jsonArrayimage.getJSONObject(0)
-                y.r(
+                y.adjustLayoutMargins(
                     y.resources.getDimension(2131165562).toInt(),
                     y.resources.getDimension(2131165318).toInt(),
                     y.resources.getDimension(2131165440).toInt()
                 )
-                y.y.i0.visibility = View.VISIBLE
-                com.bumptech.glide.b_2.c(y.applicationContext).load(c.getString("photo")).error(2131231400).into(y.y.q)
-                y.y.q.setOnClickListener(c0_2(this, c, 3 ))
+                y.binding.arrowIcon.visibility = View.VISIBLE
+                com.bumptech.glide.b_2.c(y.applicationContext).load(c.getString("photo")).error(2131231400).into(y.binding.propertyImage)
+                y.binding.propertyImage.setOnClickListener(c0_2(this, c, 3 ))
             }
 
-            y.y.F.visibility = View.VISIBLE
-            y.y.f1.d().visibility = View.GONE
-            y.y.T.visibility = View.GONE
-            y.y.f.visibility = View.GONE
+            y.binding.middlePanel.visibility = View.VISIBLE
+            y.binding.attachmentBlock.toolbar.visibility = View.GONE
+            y.binding.heatingLayout.visibility = View.GONE
+            y.binding.hospitalsLabel.visibility = View.GONE
 
-            y.B1 =
-                app.adapter.ItemListAdapter(y, "editImageArrayList" , y.A)
-            y.y.J.layoutManager = LinearLayoutManager(y,LinearLayoutManager.HORIZONTAL,false)
-            y.y.J.adapter = y.B1
+            y.itemAdapter =
+                app.adapter.ItemListAdapter(y, "editImageArrayList" , y.selectedItems)
+            y.binding.recyclerView.layoutManager = LinearLayoutManager(y,LinearLayoutManager.HORIZONTAL,false)
+            y.binding.recyclerView.adapter = y.itemAdapter
             // A "closed" property hides a1, Y0, E and K.
-            if (y.w1 == "closed") {
-                y.y.a1.visibility = View.INVISIBLE
-                y.y.Y0.visibility = View.INVISIBLE
-                y.y.E.visibility = View.INVISIBLE
-                y.y.K.visibility = View.INVISIBLE
+            if (y.screenType == "closed") {
+                y.binding.bathIcon.visibility = View.INVISIBLE
+                y.binding.commentLabel.visibility = View.INVISIBLE
+                y.binding.leftPanel.visibility = View.INVISIBLE
+                y.binding.infoIcon.visibility = View.INVISIBLE
             }
 
-            y.y.d.visibility = View.VISIBLE
+            y.binding.scrollView.visibility = View.VISIBLE
         } catch (e: JSONException) {
         }
     }

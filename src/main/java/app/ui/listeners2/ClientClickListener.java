@@ -3,7 +3,6 @@ package app.ui.listeners2;
 import app.network.requests.ResultCallback;
 
 import http.ApiError;
-import http.RequestError;
 
 /**
  * Answer to a profile request, under the name two click listeners use: the handling is
@@ -27,6 +26,6 @@ public final class ClientClickListener implements ResultCallback {
 
     @Override
     public void onError2(ApiError error) {
-        dispatcher.o(RequestError.of(error));
+        dispatcher.onError2(error);
     }
 }

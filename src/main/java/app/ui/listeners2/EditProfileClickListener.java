@@ -40,7 +40,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 // The suggestion screen is launched only when a non-empty "google_key" is stored.
                 if (!SessionPrefs.getString(a, "google_key").isEmpty()) {
                     Intent intent = new Intent(a, ActivityGoogleSuggestion.class);
-                    a.resultLauncher.a(intent, null);
+                    a.resultLauncher.launch(intent, null);
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     AppUtils.showToast(a, a.getResources().getString(2131952192));
                 } else if (a.location.isEmpty()) {
                     AppUtils.showToast(a, a.getResources().getString(2131952026));
-                } else if (a.latitude == 0.0 || a.longitude == 0.0) {
+                } else if (a.lat == 0.0 || a.lng == 0.0) {
                     AppUtils.showToast(a, a.getResources().getString(2131952089));
                 } else if (a.name.isEmpty()) {
                     AppUtils.showToast(a, a.getResources().getString(2131952032));
@@ -87,7 +87,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         // decided by the country code picker.
                         if (mobileEditable.toString().trim().isEmpty()) {
                             AppUtils.showToast(a, a.getResources().getString(2131952036));
-                        } else if (!a.binding.countryCodePicker.d()) {
+                        } else if (!a.binding.countryCodePicker.isValidFullNumber()) {
                             AppUtils.showToast(a, a.getResources().getString(2131952092));
                         } else if (!a.gst.isEmpty() && (a.gst == null || !Pattern.compile("^[0-9A-Z\\s\\-]+$").matcher(a.gst).matches())) {
                             AppUtils.showToast(a, a.getResources().getString(2131952088));
@@ -109,8 +109,8 @@ public final class EditProfileClickListener implements View.OnClickListener {
                             body.put("email", a.email);
                             // Coordinates are sent with six decimal places, so 12.3456789 becomes
                             // "12.345679".
-                            body.put("long", String.format("%.6f", a.longitude));
-                            body.put("lat", String.format("%.6f", a.latitude));
+                            body.put("long", String.format("%.6f", a.lng));
+                            body.put("lat", String.format("%.6f", a.lat));
                             // The URL ends with the stored "u_id". The reply is handled by
                             // ClientClickListener in mode 3.
                             a.apiClient.sendRequest(a,

@@ -34,7 +34,7 @@ public final class EnquiryAppointmentClickListener implements View.OnClickListen
             default:
                 Intent intent = new Intent(a, AppointmentTimeSlotActivity.class)
                         .putExtra("time_slot_data", a.selectedFilter);
-                a.resultLauncher.a(intent, null);
+                a.resultLauncher.launch(intent, null);
                 return;
         }
     }

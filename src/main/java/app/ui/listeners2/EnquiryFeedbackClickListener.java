@@ -47,18 +47,18 @@ public final class EnquiryFeedbackClickListener implements View.OnClickListener 
                     // Enquiries whose source is "EnquiryList" go to the property endpoint with the
                     // draftTextC status. Others go to the open-inquiry endpoint with only the id
                     // and feedback. A null source throws.
-                    if (a.source.equals("EnquiryList")) {
-                        hashMap.put("property_enquiry_id", a.enquiryId);
+                    if (a.type.equals("EnquiryList")) {
+                        hashMap.put("property_enquiry_id", a.id);
                         hashMap.put("feedback", a.draftTextE);
                         hashMap.put("status", a.draftTextC);
                         url = "https://apis.realtyhub.example/api/v2/send-feedback-for-property-inquiry";
                     } else {
-                        hashMap.put("enquiry_id", a.enquiryId);
+                        hashMap.put("enquiry_id", a.id);
                         hashMap.put("feedback", a.draftTextE);
                         url = "https://apis.realtyhub.example/api/v2/send-feedback-for-open-inquiry";
                     }
                     // The reply is handled by MultiCallbackHandler in mode 7.
-                    a.detailsRequest.sendRequest(a, url, 1, hashMap, new MultiCallbackHandler(a, 7), true);
+                    a.apiClient.sendRequest(a, url, 1, hashMap, new MultiCallbackHandler(a, 7), true);
                 }
         }
     }

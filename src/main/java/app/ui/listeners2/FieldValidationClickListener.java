@@ -83,7 +83,7 @@ public final class FieldValidationClickListener implements View.OnClickListener 
                 if (phoneEditText.getText().toString().isEmpty()) {
                     draftDocumentsActivity.applySelection(appCompatTextView, dialog, "", phoneEditText);
                     return;
-                } else if (phoneFormBinding2.countryCodePicker.d()) {
+                } else if (phoneFormBinding2.countryCodePicker.isValidFullNumber()) {
                     draftDocumentsActivity.applySelection(appCompatTextView, dialog, phoneFormBinding2.countryCodePicker.getFullNumberWithPlus(), phoneEditText);
                     return;
                 } else {

@@ -146,7 +146,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 view.setOnClickListener(null);
                 if (!SessionPrefs.getString(a, "google_key").isEmpty()) {
                     Intent intent2 = new Intent(a, ActivityGoogleSuggestion.class);
-                    a.resultLauncher.a(intent2, null);
+                    a.activityLauncher.launch(intent2, null);
                     return;
                 }
                 return;

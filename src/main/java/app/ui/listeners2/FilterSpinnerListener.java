@@ -24,7 +24,7 @@ public final class FilterSpinnerListener implements AdapterView.OnItemSelectedLi
     public final void onItemSelected(AdapterView<?> adapterView, View view, int index, long id) {
         switch (mode) {
             case 0: {
-                String value = ((PropertyData) adapterView.getItemAtPosition(index)).value;
+                String value = ((PropertyData) adapterView.getItemAtPosition(index)).title;
                 FilterActivity a = activity;
                 // The value is stored for every position, position 0 included. FilterClickListener
                 // ignores it when the range type is at 0.
@@ -49,7 +49,7 @@ public final class FilterSpinnerListener implements AdapterView.OnItemSelectedLi
                 return;
             }
             case 1: {
-                String value = ((PropertyData) adapterView.getItemAtPosition(index)).value;
+                String value = ((PropertyData) adapterView.getItemAtPosition(index)).title;
                 activity.selectedArea = value;
                 return;
             }

@@ -24,12 +24,12 @@ public final class MessageDialogClickListener implements DialogInterface.OnClick
         switch (this.index) {
             case 0: {
                 ActivityMessageInfo activity = this.activity;
-                AppUtils.performConfirmedAction(activity, activity.actionData);
+                AppUtils.performConfirmedAction(activity, activity.apiClient);
                 return;
             }
             default: {
                 ActivityMessageInfo activity = this.activity;
-                AppUtils.performConfirmedAction(activity, activity.actionData);
+                AppUtils.performConfirmedAction(activity, activity.apiClient);
                 return;
             }
         }

@@ -35,7 +35,7 @@ public final class MyPlanClickListener implements View.OnClickListener {
                 MyPlanTransHistoryDealTLPropertyPassbookActivity a2 = a;
                 // The three true flags go to fetchData unchanged. The reply is handled by
                 // MultiCallbackHandler in mode 8.
-                a2.pathResolver.fetchData(a2, "https://apis.realtyhub.example/api/v2/get-finalized-property-deals",
+                a2.apiClient.fetchData(a2, "https://apis.realtyhub.example/api/v2/get-finalized-property-deals",
                         0, new MultiCallbackHandler(a2, 8), true, true, true);
                 return;
             }

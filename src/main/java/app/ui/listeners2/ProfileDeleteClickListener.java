@@ -48,7 +48,7 @@ public final class ProfileDeleteClickListener implements View.OnClickListener {
                 Objects.requireNonNull(text);
                 if (text.toString().trim().isEmpty()) {
                     AppUtils.showToast(activity, activity.getResources().getString(2131952493));
-                } else if (!((CountryCodePicker) activity.binding.countryCodePicker).getFullNumberWithPlus().equals(activity.registeredPhone)) {
+                } else if (!((CountryCodePicker) activity.binding.countryCodePicker).getFullNumberWithPlus().equals(activity.phone)) {
                     AppUtils.showToast(activity, activity.getResources().getString(2131952494));
                 } else if (!((MyCheckBox) activity.binding.firstConfirmCheckBox).isChecked()) {
                     AppUtils.showToast(activity, activity.getResources().getString(2131951815));

@@ -178,7 +178,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                     activity.hasBoutique = activity.binding.parkingCheckBox.isChecked();
                     activity.hasClinic = activity.binding.balconyCheckBox.isChecked();
                     activity.hasClothes = activity.binding.liftCheckBox.isChecked();
-                    activity.hasGarage = activity.binding.garageCheckBox.isChecked();
+                    activity.hasCloudKitchen = activity.binding.garageCheckBox.isChecked();
                     activity.hasHotel = activity.binding.hotelCheckBox.isChecked();
                     activity.hasOffice = activity.binding.emailCheckBox.isChecked();
                 }
@@ -194,7 +194,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                     messageId = 2131952192;
                 } else if (activity.locationName.isEmpty()) {
                     messageId = 2131952026;
-                } else if (activity.latitude == 0.0 || activity.longitude == 0.0) {
+                } else if (activity.latitudeValue == 0.0 || activity.longitudeValue == 0.0) {
                     messageId = 2131952089;
                 } else if (activity.propertyName.isEmpty()) {
                     messageId = 2131952467;

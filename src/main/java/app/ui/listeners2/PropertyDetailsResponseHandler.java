@@ -66,14 +66,14 @@ public final class PropertyDetailsResponseHandler implements ResponseListener, E
                 // example, UTF-8 bytes C3 A9 first read as "Ã©" become "é".
                 JSONObject json = new JSONObject(new String(jsonString.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
 
-                // Each response replaces activity.propertyData before the fields are read. If id,
+                // Each response replaces activity.currentItem before the fields are read. If id,
                 // title or photo is missing, getString throws, and the rest of the response is
                 // skipped with that object already assigned.
                 propertyData = new PropertyData(0);
-                activity.propertyData = propertyData;
+                activity.currentItem = propertyData;
                 propertyData.id = json.getString("id");
                 propertyData.title = json.getString("title");
-                propertyData.photo = json.getString("photo");
+                propertyData.imageUrl = json.getString("photo");
                 propertyData.uploaded = "true";
                 
                 // On Edit and closed screens, the first response fills infoIcon and sets
@@ -86,14 +86,14 @@ public final class PropertyDetailsResponseHandler implements ResponseListener, E
                         (int) activity.getResources().getDimension(2131165440)
                     );
                     
-                    if (activity.selectionIndex == 0) {
-                        activity.selectionIndex = 1;
+                    if (activity.resultCount == 0) {
+                        activity.resultCount = 1;
                         Glide.with(activity.getApplicationContext())
                                 .load(json.getString("photo"))
                                 .into(activity.binding.infoIcon);
                         activity.binding.infoIcon.setOnClickListener(new ClickDispatcher(28, activity, json));
                     } else {
-                        activity.selectedItems.add(activity.propertyData);
+                        activity.selectedItems.add(activity.currentItem);
                         activity.itemAdapter.notifyDataSetChanged();
                         if (!activity.selectedItems.isEmpty()) {
                             activity.binding.heatingLayout.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public final class PropertyDetailsResponseHandler implements ResponseListener, E
                         }
                     }
                 } else {
-                    activity.imageUris.add(activity.propertyData);
+                    activity.imageUris.add(activity.currentItem);
                     activity.imageAdapter.notifyDataSetChanged();
                     if (!activity.imageUris.isEmpty()) {
                         activity.binding.listContainer.setVisibility(View.VISIBLE);

@@ -73,8 +73,8 @@ public final class PropertyDetailsResultCallback implements ActivityResultCallba
                 if (data != null) {
                     // A missing lat or lng becomes 0.0, which save validation treats as no
                     // location.
-                    activity.latitude = data.getDoubleExtra("lat", 0.0);
-                    activity.longitude = data.getDoubleExtra("lng", 0.0);
+                    activity.latitudeValue = data.getDoubleExtra("lat", 0.0);
+                    activity.longitudeValue = data.getDoubleExtra("lng", 0.0);
                     String address = data.getStringExtra("address");
                     // The address is kept in pendingPhotoName and read back from there to fill the
                     // form.

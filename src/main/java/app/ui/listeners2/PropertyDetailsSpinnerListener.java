@@ -31,16 +31,16 @@ public final class PropertyDetailsSpinnerListener implements AdapterView.OnItemS
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Position 0 is the placeholder entry on most spinners and clears the value
         switch(this.index) {
-            // Any index without its own case, including 12, writes spinnerValue12.
+            // Any index without its own case, including 12, writes balconyCount.
             default: {
                 PropertyData item = (PropertyData)parent.getItemAtPosition(position);
                 PropertyDetailsActivity target = this.activity;
                 if (position != 0) {
-                    target.spinnerValue12 = item.value;
+                    target.balconyCount = item.name;
                     return;
                 }
 
-                target.spinnerValue12 = "";
+                target.balconyCount = "";
                 return;
             }
             case 11: {
@@ -49,95 +49,95 @@ public final class PropertyDetailsSpinnerListener implements AdapterView.OnItemS
                 // Indices 10 and 11 keep separate rent and non-rent values. The choice compares
                 // listingType with the localized rent string, so listingType must be non-null and
                 // hold that same text. Anything else writes the non-rent field.
-                if (target.listingType.equals(target.getResources().getString(R.string.rent))) {
+                if (target.propertyCategory.equals(target.getResources().getString(R.string.rent))) {
                     if (position != 0) {
-                        target.rentSpinnerValue11 = item.value;
+                        target.bathroomCount = item.name;
                         return;
                     }
 
-                    target.rentSpinnerValue11 = "";
+                    target.bathroomCount = "";
                     return;
                 }
 
                 if (position != 0) {
-                    target.spinnerValue11 = item.value;
+                    target.cabins = item.name;
                     return;
                 }
 
-                target.spinnerValue11 = "";
+                target.cabins = "";
                 return;
             }
             case 10: {
                 PropertyData item = (PropertyData)parent.getItemAtPosition(position);
                 PropertyDetailsActivity target = this.activity;
-                if (target.listingType.equals(target.getResources().getString(R.string.rent))) {
+                if (target.propertyCategory.equals(target.getResources().getString(R.string.rent))) {
                     if (position != 0) {
-                        target.rentSpinnerValue10 = item.value;
+                        target.bedroomCount = item.name;
                         return;
                     }
 
-                    target.rentSpinnerValue10 = "";
+                    target.bedroomCount = "";
                     return;
                 }
 
                 if (position != 0) {
-                    target.spinnerValue10 = item.value;
+                    target.officeSeats = item.name;
                     return;
                 }
 
-                target.spinnerValue10 = "";
+                target.officeSeats = "";
                 return;
             }
             case 9: {
                 PropertyData item = (PropertyData)parent.getItemAtPosition(position);
                 PropertyDetailsActivity target = this.activity;
                 if (position != 0) {
-                    target.spinnerValue9 = item.value;
+                    target.officeWashrooms = item.name;
                     return;
                 }
 
-                target.spinnerValue9 = "";
+                target.officeWashrooms = "";
                 return;
             }
             case 8: {
                 PropertyData item = (PropertyData)parent.getItemAtPosition(position);
                 PropertyDetailsActivity target = this.activity;
                 if (position != 0) {
-                    target.spinnerValue8 = item.value;
+                    target.officeMeetingRooms = item.name;
                     return;
                 }
 
-                target.spinnerValue8 = "";
+                target.officeMeetingRooms = "";
                 return;
             }
             case 7: {
                 PropertyData item = (PropertyData)parent.getItemAtPosition(position);
                 PropertyDetailsActivity target = this.activity;
                 if (position != 0) {
-                    target.spinnerValue7 = item.value;
+                    target.acValue = item.name;
                     return;
                 }
 
-                target.spinnerValue7 = "";
+                target.acValue = "";
                 return;
             }
             case 6: {
                 // Indices 3, 4 and 6 store the item value even at position 0. They are never
                 // cleared to an empty string.
-                String selection = ((PropertyData)parent.getItemAtPosition(position)).value;
-                this.activity.spinnerValue6 = selection;
+                String selection = ((PropertyData)parent.getItemAtPosition(position)).name;
+                this.activity.ageOrPossession = selection;
                 return;
             }
             case 5: {
                 // Index 5 stores the value at every position and also reshapes the row. Positions
                 // 1 and 2 show the second field, each with its own adapter.
-                String selection = ((PropertyData)parent.getItemAtPosition(position)).value;
+                String selection = ((PropertyData)parent.getItemAtPosition(position)).name;
                 PropertyDetailsActivity target = this.activity;
-                target.spinnerValue5 = selection;
+                target.availability = selection;
                 LinearLayout.LayoutParams params;
                 if (position == 1) {
                     target.binding.secondaryContainer.setVisibility(View.VISIBLE);
-                    this.activity.binding.secondarySpinner.setAdapter(this.activity.optionOneAdapter);
+                    this.activity.binding.secondarySpinner.setAdapter(this.activity.carpetAdapter);
                     // While the second field is shown, the first keeps weight 1 and a right margin
                     // of 20sdp as the gap between the two.
                     params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)this.activity.getResources().getDimension(R.dimen._75sdp));
@@ -149,7 +149,7 @@ public final class PropertyDetailsSpinnerListener implements AdapterView.OnItemS
 
                 if (position == 2) {
                     this.activity.binding.secondaryContainer.setVisibility(View.VISIBLE);
-                    this.activity.binding.secondarySpinner.setAdapter(this.activity.optionTwoAdapter);
+                    this.activity.binding.secondarySpinner.setAdapter(this.activity.yearAdapter);
                     params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)this.activity.getResources().getDimension(R.dimen._75sdp));
                     params.setMargins(0, 0, (int)this.activity.getResources().getDimension(R.dimen._20sdp), 0);
                     params.weight = 1.0F;
@@ -168,46 +168,46 @@ public final class PropertyDetailsSpinnerListener implements AdapterView.OnItemS
                 return;
             }
             case 4: {
-                String selection = ((PropertyData)parent.getItemAtPosition(position)).value;
-                this.activity.spinnerValue4 = selection;
+                String selection = ((PropertyData)parent.getItemAtPosition(position)).name;
+                this.activity.superAreaUnit = selection;
                 return;
             }
             case 3: {
-                String selection = ((PropertyData)parent.getItemAtPosition(position)).value;
-                this.activity.spinnerValue3 = selection;
+                String selection = ((PropertyData)parent.getItemAtPosition(position)).name;
+                this.activity.carpetAreaUnit = selection;
                 return;
             }
             case 2: {
                 PropertyData item = (PropertyData)parent.getItemAtPosition(position);
                 PropertyDetailsActivity target = this.activity;
                 if (position != 0) {
-                    target.spinnerValue2 = item.value;
+                    target.openParking = item.name;
                     return;
                 }
 
-                target.spinnerValue2 = "";
+                target.openParking = "";
                 return;
             }
             case 1: {
                 PropertyData item = (PropertyData)parent.getItemAtPosition(position);
                 PropertyDetailsActivity target = this.activity;
                 if (position != 0) {
-                    target.spinnerValue1 = item.value;
+                    target.coveredParking = item.name;
                     return;
                 }
 
-                target.spinnerValue1 = "";
+                target.coveredParking = "";
                 return;
             }
             case 0: {
                 PropertyData item = (PropertyData)parent.getItemAtPosition(position);
                 PropertyDetailsActivity target = this.activity;
                 if (position != 0) {
-                    target.spinnerValue0 = item.value;
+                    target.furnishing = item.name;
                     return;
                 }
 
-                target.spinnerValue0 = "";
+                target.furnishing = "";
             }
         }
     }

@@ -57,7 +57,7 @@ public final class PropertyListClickListener implements View.OnClickListener {
                 list = this.list;
                 list.getClass();
                 Intent intent = new Intent(list, FilterActivity.class);
-                intent.putExtra("type", list.listType);
+                intent.putExtra("type", list.type);
                 // The visible header title is sent to the filter screen as ActivityName.
                 intent.putExtra("ActivityName", ((AppCompatTextView) ((ChannelHeaderBinding) list.binding.header).typingIndicator).getText().toString());
                 intent.putExtra("clientType", list.clientType);

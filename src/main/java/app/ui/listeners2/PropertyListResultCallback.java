@@ -44,7 +44,7 @@ public final class PropertyListResultCallback implements ActivityResultCallback 
                 // The list reloads only when the result carries isChange as true. A missing extra
                 // counts as false.
                 if (data != null && data.getBooleanExtra("isChange", false)) {
-                    String listType = list.listType;
+                    String listType = list.type;
                     String filterType = data.getStringExtra("filter_1");
                     // filter_1 is required, and a result without it throws here. filter_2 to
                     // filter_5 may be null and are passed on as they are.
@@ -78,7 +78,7 @@ public final class PropertyListResultCallback implements ActivityResultCallback 
                     // All five filters and the search text are emptied. Only the list type is
                     // kept.
                     list2.applyFilters(
-                            list2.listType,
+                            list2.type,
                             "",
                             "",
                             "",

@@ -28,21 +28,21 @@ public final class PropertyListScrollAndSortListener implements TabConfigurator,
         // This fires only when scrollY is exactly at the bottom. For a child 2400 px tall in an
         // 800 px view, that happens at scrollY 1600.
         if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
-            // An empty extraValue means no further page. A value equal to pageNumber is not
+            // An empty nextPage means no further page. A value equal to pageNo is not
             // requested again.
-            if (!activity.extraValue.isEmpty()) {
-                if (!activity.extraValue.equals(activity.pageNumber)) {
+            if (!activity.nextPage.isEmpty()) {
+                if (!activity.nextPage.equals(activity.pageNo)) {
                     // The current filters are sent again, so the next page matches the list
                     // already shown.
                     activity.applyFilters(
-                            activity.listType,
-                            activity.nameFilter,
-                            activity.clientTypeFilter,
-                            activity.locationFilter,
-                            activity.emailFilter,
-                            activity.propertyTypeFilter,
-                            activity.searchFilter,
-                            activity.extraValue
+                            activity.type,
+                            activity.clientNameParam,
+                            activity.clientTypeParam,
+                            activity.locationParam,
+                            activity.mobileParam,
+                            activity.designParam,
+                            activity.roomParam,
+                            activity.nextPage
                     );
                 }
             }
@@ -54,7 +54,7 @@ public final class PropertyListScrollAndSortListener implements TabConfigurator,
         PropertyAndClientList activity = this.list;
         // Client lists and the other list types share the title at position 0 but differ at
         // positions 1 and 2. Positions above 2 get no text.
-        if (activity.listType.equals("Client")) {
+        if (activity.type.equals("Client")) {
             if (position == 0) {
                 tabItem.setText(activity.getResources().getString(2131952339));
             } else if (position == 1) {

@@ -23,7 +23,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int index, long id) {
-        String selected = ((PropertyData) adapterView.getItemAtPosition(index)).value;
+        String selected = ((PropertyData) adapterView.getItemAtPosition(index)).name;
         // Only slot 0 is written. The caller reads the choice back from its own array, so it needs
         // at least one element. Adapter items must be PropertyData.
         values[0] = selected;

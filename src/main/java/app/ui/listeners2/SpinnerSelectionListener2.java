@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import app.estate.util.AppUtils;
 
-import com.lorvolor.estateagent.GetSet.ItemModel;
+import com.lorvolor.estateagent.GetSet.PropertyData;
 import com.lorvolor.estateagent.R;
 import com.lorvolor.estateagent.activities.BasicContactDetailsActivity;
 import com.lorvolor.estateagent.activities.EnquiryDetailsActivity;
@@ -31,7 +31,7 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
         switch (action) {
             case 0:
-                String str = ((ItemModel) adapterView.getItemAtPosition(i)).name;
+                String str = ((PropertyData) adapterView.getItemAtPosition(i)).name;
                 BasicContactDetailsActivity basicContactDetailsActivity = (BasicContactDetailsActivity) this.target;
                 // The role is stored before the label changes, so save-time validation sees the
                 // same role.
@@ -68,7 +68,7 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
                     return;
                 }
             case 2:
-                ((SuggestionActivity) this.target).suggestionText = ((ItemModel) adapterView.getItemAtPosition(i)).name;
+                ((SuggestionActivity) this.target).suggestionText = ((PropertyData) adapterView.getItemAtPosition(i)).label;
                 return;
             default:
                 // -1 is AdapterView.INVALID_POSITION; nothing changes for it.

@@ -33,7 +33,7 @@ public final class UserDetailsLayoutListener implements ViewTreeObserver.OnGloba
         UserDetailsPermission activity = this.activity;
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) activity.getResources().getDimension(R.dimen.AnPricing_Lower), (int) activity.getResources().getDimension(R.dimen.AnPricing_Lower));
         // The alignment rule chosen depends on whether this view is the header icon.
-        layoutParams.addRule(view == ((AppCompatImageView) activity.binding.headerLayout.ivIcon) ? 21 : 16, R.id.ivCheckRegister);
+        layoutParams.addRule(view == ((AppCompatImageView) activity.binding.actionBinding.timestampView) ? 21 : 16, R.id.ivCheckRegister);
         layoutParams.addRule(13);
         layoutParams.setMarginEnd((int) activity.getResources().getDimension(this.marginResId));
         view.setLayoutParams(layoutParams);

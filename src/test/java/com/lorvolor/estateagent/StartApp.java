@@ -49,11 +49,23 @@ public class StartApp {
                 settle();
                 System.out.println("== " + activity.getClass().getSimpleName());
                 printTexts(activity.getWindow().getDecorView());
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                intent = nextScreen();
             }
         } finally {
             server.stop();
         }
+    }
+
+    /** The next screen of the app that was started; intents that leave the app are only named. */
+    private static Intent nextScreen() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                return next;
+            }
+            System.out.println("-> leaves the app: " + next);
+        }
+        return null;
     }
 
     /** Lets the app's timers run and its requests to the stand-in come back. */

@@ -51,12 +51,19 @@ public class ActivityMessageInfo extends l
     public static final int NO_FLAGS = 0;
     public OtpVerifyBinding binding;
     public String statusText = "";
+    /** The payment link from the dashboard reply (DashboardCallback), opened by the pay button when set. */
+    public String paymentLink = "";
     public ApiClient apiClient;
 
     /**
      * The id is passed to DashboardCallback together with this activity. The only caller here
      * passes "PaymentLink".
      */
+    /** loadDashboard under the name the notice's click listener uses. */
+    public final void loadData(String conversationId) {
+        loadDashboard(conversationId);
+    }
+
     public final void loadDashboard(String conversationId)
     {
         apiClient.request(this, "https://api.realty-portal.example/api/v2/dashboard", NO_FLAGS, new DashboardCallback(this, conversationId, false), true, true, false);

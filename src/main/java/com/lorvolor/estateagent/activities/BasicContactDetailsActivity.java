@@ -110,6 +110,8 @@ public class BasicContactDetailsActivity extends ActivityTask {
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityConstantReader(3)
     );
+    /** resultLauncher under the name the click listeners and dialogs use. */
+    public final ActivityResultLauncher activityResultLauncher = resultLauncher;
     public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(
             new ActivityResultContracts.GetContent(),
             new BasicContactResultListener(this,0)

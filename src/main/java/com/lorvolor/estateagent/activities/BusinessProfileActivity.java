@@ -284,6 +284,11 @@ public class BusinessProfileActivity extends ActivityTask {
         return super.onKeyDown(keyCode, event);
     }
 
+    /** handleBackPress under the name the screen's click listener uses. */
+    public final void goBack() {
+        handleBackPress();
+    }
+
     public final void handleBackPress() {
         // While the drawer is open, back reuses the menu button's click handler instead of leaving
         // the screen.

@@ -129,6 +129,11 @@ public class ChangePlanActivity extends ActivityTask implements DialogTextHolder
         return super.onKeyDown(keyCode, event);
     }
 
+    /** handleBackPress under the name the screen's click listener uses. */
+    public final void goBack() {
+        handleBackPress();
+    }
+
     public final void handleBackPress() {
         // While the drawer is open, back closes it through the menu button. Otherwise the screen
         // finishes with a false result.

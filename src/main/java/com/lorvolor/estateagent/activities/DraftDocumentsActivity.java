@@ -98,8 +98,13 @@ public class DraftDocumentsActivity extends ActivityTask {
     public ProfileBinding binding;
 
     // With the navigation drawer open, the menu icon is clicked to toggle it; otherwise the screen is left.
+    /** The toolbar's back icon: handleBack under the name the form click listener uses. */
+    public final void performFormAction() {
+        handleBack();
+    }
+
     public final void handleBack() {
-        if (binding.drawerLayout.isDrawerOpen((NavigationView) binding.drawer.navigationView)) {
+        if (binding.drawerLayout.isDrawerOpen((NavigationView) binding.sideNavigation.navigationView)) {
             ((AppCompatImageView) binding.toolbar.menuIcon).performClick();
         } else AppUtils.finishWithResult(this, false);
     }
@@ -460,7 +465,7 @@ public class DraftDocumentsActivity extends ActivityTask {
         // The drawer shares apiClient and reports results through startForResultRefresh, not the
         // profile launcher.
         AppUtils.setupDrawer(apiClient, this, (AppCompatImageView) binding.toolbar.menuIcon, binding.drawerLayout,
-                (NonScrollExpandableListView) binding.drawer.menuList, (NavigationView) binding.drawer.navigationView,
+                (NonScrollExpandableListView) binding.sideNavigation.menuList, (NavigationView) binding.sideNavigation.navigationView,
                 startForResultRefresh, "");
     }
 

@@ -1,5 +1,7 @@
 package com.lorvolor.estateagent.activities;
 
+import app.binding.MultiViewBinding;
+import app.binding2.OtpVerifyBinding;
 import app.ui.listeners.DispatchingTextWatcher;
 
 import api.ApiClient;
@@ -50,6 +52,11 @@ public class EnquiryDetailsActivity extends AppCompatActivity {
     public String propertyImage = "";
     public String propertyPrice = "";
     public String date = "";
+    /** The status picked in the status spinner and the feedback typed, as the feedback listeners keep them. */
+    public String draftTextC = "";
+    public String draftTextE = "";
+    /** The enquirer's "name" from the loaded details, the author shown on property-enquiry feedback. */
+    public String enquirerName = "";
     public final ArrayList items = new ArrayList();
     public ArrayList pendingItems = new ArrayList();
     public String[] entries;
@@ -60,11 +67,11 @@ public class EnquiryDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivitySetup.prepare(this);
         binding = ToolbarScreenBinding.inflate(getLayoutInflater());
-        RelativeLayout root = binding.getRoot();
+        RelativeLayout root = (RelativeLayout) binding.getRoot();
         setContentView(root);
 
         AppUtils.applyFontToView(EnquiryDetailsActivity.this, binding.contentRoot);
-        AppUtils.initPlacesAndVersion(this, false, (AppCompatTextView) binding.searchBar.contentA, (AppCompatTextView) binding.searchBar.contentB);
+        AppUtils.initPlacesAndVersion(this, false, (AppCompatTextView) ((MultiViewBinding) binding.searchBar).contentA, (AppCompatTextView) ((MultiViewBinding) binding.searchBar).contentB);
         apiClient = new ApiClient(ConnectionProvider.createQueue(this), new LoadingDialog(this));
 
         id = getIntent().getStringExtra("id");
@@ -75,7 +82,7 @@ public class EnquiryDetailsActivity extends AppCompatActivity {
         AppUtils.applyMediumFont(EnquiryDetailsActivity.this, binding.subtitleText, false);
         AppUtils.applyBoldFont(EnquiryDetailsActivity.this, binding.timeText);
         AppUtils.applyBoldFont(EnquiryDetailsActivity.this, binding.dateText);
-        AppUtils.applyBoldFont(EnquiryDetailsActivity.this, binding.stateBinding.footerBar);
+        AppUtils.applyBoldFont(EnquiryDetailsActivity.this, (AppCompatTextView) ((OtpVerifyBinding) binding.stateBinding).footerBar);
         ((AppBarLayout) binding.thumbImage).addOnOffsetChangedListener(new EnquiryDetailsOffsetListener(this));
 
         // Enquiries opened from the enquiry list and open inquiries use different detail endpoints

@@ -1,5 +1,6 @@
 package com.lorvolor.estateagent.activities;
 
+import app.binding.StatusLayoutBinding;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -71,9 +72,9 @@ public class ExamList extends AppCompatActivity {
         ConnectionProvider.createQueue(this);
         new LoadingDialog(this);
 
-        AppUtils.initPlacesAndVersion(this, false, (AppCompatTextView) binding.toolbarBinding.contentA, (AppCompatTextView) binding.toolbarBinding.contentB);
+        AppUtils.initPlacesAndVersion(this, false, (AppCompatTextView) ((MultiViewBinding) binding.toolbarBinding).contentA, (AppCompatTextView) ((MultiViewBinding) binding.toolbarBinding).contentB);
         AppUtils.applyFontToView(ExamList.this, (LinearLayout) binding.root);
-        AppUtils.applyMediumFont(ExamList.this, (AppCompatTextView) binding.headerBinding.contentA, false);
+        AppUtils.applyMediumFont(ExamList.this, (AppCompatTextView) ((MultiViewBinding) binding.headerBinding).contentA, false);
 
         Intent intent = getIntent();
 
@@ -124,7 +125,7 @@ public class ExamList extends AppCompatActivity {
                 ExamGetSet question = (ExamGetSet) questions.get(i);
                 int total = questions.size();
                 int index = i + 1;
-                ViewPager2 pager = binding.viewPager;
+                ViewPager2 pager = (ViewPager2) binding.viewPager;
 
                 // state is the 1-based position, so the 2nd of 5 questions gets state 2 and
                 // totalQuestions 5.
@@ -155,14 +156,14 @@ public class ExamList extends AppCompatActivity {
         }
 
         CharSequence timeText = getResources().getText(R.string.TIME);
-        ((AppCompatTextView) binding.headerBinding.contentA).setText(timeText);
-        binding.viewPager.setUserInputEnabled(true);
+        ((AppCompatTextView) ((MultiViewBinding) binding.headerBinding).contentA).setText(timeText);
+        ((ViewPager2) binding.viewPager).setUserInputEnabled(true);
 
         FragmentListAdapter adapter = new FragmentListAdapter(this, fragments);
-        binding.viewPager.setAdapter(adapter);
+        ((ViewPager2) binding.viewPager).setAdapter(adapter);
 
-        AppUtils.setupTabs((TabLayout) binding.tabLayout, this, binding.viewPager);
-        AppUtils.styleButton(ExamList.this, (MaterialButton) binding.sideBinding.secondView);
+        AppUtils.setupTabs((TabLayout) binding.tabLayout, this, (ViewPager2) binding.viewPager);
+        AppUtils.styleButton(ExamList.this, (MaterialButton) ((StatusLayoutBinding) binding.sideBinding).secondView);
     }
 
     @Override

@@ -63,6 +63,8 @@ public class ProfileActivity extends l {
      */
     public String userName = "", userEmail = "", userPhone = "", userCountryCode = "";
     public String userAddress = "", userCity = "", userState = "", userZip = "", userLocation = "";
+    /** The loaded profile's GST number and coordinates ("lat" and "long"), kept as received. */
+    public String gst = "", latitude = "", longitude = "";
 
     /**
      * Launchers are registered as field initializers, so they exist before the activity reaches

@@ -67,6 +67,9 @@ import app.dispatch2.ConnectionProvider;
  */
 public class PropertyAndClientList extends l {
 
+    /** Read by the list's listeners before they act; no state. */
+    public static final int DEFAULT = 0;
+
     public ChatMainBinding binding;
     /**
      * Registered as field initializers so they exist before STARTED, as AndroidX requires. The two
@@ -95,6 +98,8 @@ public class PropertyAndClientList extends l {
      * Holds the last URL and page built by applyFilters.
      */
     public String url = "", pageNo = "";
+    /** The page in the last response's "next" link; empty when the list has no further page. */
+    public String nextPage = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

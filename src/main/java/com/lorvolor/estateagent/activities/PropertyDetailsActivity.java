@@ -180,6 +180,10 @@ public class PropertyDetailsActivity extends ActivityTask {
     public double latitudeValue = 0.0, longitudeValue = 0.0;
     public boolean hasFireExtinguisher = false, detailsEnabled = false, pendingValidation = false, hasBasicInfo = false, hasClientInfo = false, validationRequested = false, hasFireSensors = false, hasSprinkler = false, hasFireHouse = false, hasReception = false, hasBackupPower = false, hasLifts = false, hasAtm = false, hasBakery = false, hasBoutique = false, hasClinic = false, hasClothes = false, hasHotel = false, hasOffice = false, hasCloudKitchen = false;
     public String permissionRationale = "", pendingPhotoName = "", addressText = "";
+    /** The loaded property's "property_html_link", the text the share action sends; empty when there is none. */
+    public String extraNote = "";
+    /** Spinner positions of the loaded values that have no position field above; -1 until a match is found. */
+    public int balconyPosition = -1, seatPosition = -1, meetingRoomPosition = -1, availabilityPosition = -1, coveredParkingPosition = -1, openParkingPosition = -1;
 
     /**
      * registerForActivityResult must be called before the activity reaches STARTED, which is why

@@ -29,7 +29,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import completion.TaskCompletion;
+import async.TaskCompletion;
 
 import colors.ColorResolver;
 

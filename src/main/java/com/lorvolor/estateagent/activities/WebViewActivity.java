@@ -137,13 +137,13 @@ public class WebViewActivity extends j.l {
             ((WebView) binding.progressView).setWebViewClient(new MultiWebViewClient(this, 3));
         }
         // pageType is passed as is, so it can be null when the extra was missing.
-        AppUtils.setupDrawer(requestHelper, this, (AppCompatImageView) ((ChannelHeaderBinding) binding.footerView).timestampView, (DrawerLayout) binding.emptyView, (NonScrollExpandableListView) ((MultiViewBinding) binding.bottomView).contentA, (NavigationView) ((MultiViewBinding) binding.bottomView).contentB, activityResultLauncher, pageType);
+        AppUtils.setupDrawer(requestHelper, this, (AppCompatImageView) ((ChannelHeaderBinding) binding.footerView).timestampView, (DrawerLayout) binding.bottomView, (NonScrollExpandableListView) ((MultiViewBinding) binding.emptyView).contentA, (NavigationView) ((MultiViewBinding) binding.emptyView).contentB, activityResultLauncher, pageType);
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            final NavigationView navigationView = (NavigationView) ((MultiViewBinding) binding.bottomView).contentB;
+            final NavigationView navigationView = (NavigationView) ((MultiViewBinding) binding.emptyView).contentB;
             // Back is always consumed. When DrawerLayout.l returns true, the toolbar's
             // timestampView is clicked instead of finishing.
             if (((DrawerLayout) navigationView.getParent()).isDrawerOpen(navigationView))

@@ -7,4 +7,11 @@ import android.util.AttributeSet
 public open class AudioRecordPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : androidx.appcompat.widget.LinearLayoutCompat(context, attrs)
+) : androidx.appcompat.widget.LinearLayoutCompat(context, attrs) {
+    var speedText: String = "x1"
+        private set
+
+    fun setSpeedText(speed: Float) {
+        speedText = "x" + (if (speed % 1f == 0f) speed.toInt().toString() else speed.toString())
+    }
+}

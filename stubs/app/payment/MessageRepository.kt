@@ -1,0 +1,20 @@
+// Stand-in for a Stripe saved-payment-methods interactor (library class under app.payment): view(method) opens a
+// method, check(method) selects it; it keeps both.
+package app.payment
+
+import model.PaymentMethod
+
+open class MessageRepository {
+    var viewed: PaymentMethod? = null
+        private set
+    var checked: PaymentMethod? = null
+        private set
+
+    fun view(method: PaymentMethod) {
+        viewed = method
+    }
+
+    fun check(method: PaymentMethod) {
+        checked = method
+    }
+}

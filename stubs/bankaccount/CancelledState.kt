@@ -1,0 +1,4 @@
+// Stand-in for Stripe's CollectBankAccountResultInternal.Cancelled (renamed bankaccount.CancelledState).
+package bankaccount
+
+object CancelledState : SessionResult()

@@ -1,0 +1,4 @@
+// Stand-in for Stripe's GooglePayPaymentMethodLauncher.Result.Canceled (renamed googlepay.MethodCancelled).
+package googlepay
+
+object MethodCancelled

@@ -1,0 +1,4 @@
+// Stand-in for Stripe's GooglePayLauncher.Result.Canceled (renamed googlepay.PaymentCancelled).
+package googlepay
+
+object PaymentCancelled

@@ -1,0 +1,4 @@
+// Stand-in for one of Stream Chat's attachment gallery events (obfuscated name i_2): x is its value.
+package io.getstream.chat.android.ui.feature.gallery
+
+class i_2(x: Any?) : j_2(x)

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope (renamed scopes.ScopeHandle): the served interface itself.
+package scopes
+
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
