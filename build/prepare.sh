@@ -21,9 +21,7 @@ copy_filtered stubs "$T/stubs-src" "stubs/"
 
 for f in "$T"/aar-files/*.aar; do
   d="$T/aars/$(basename "$f" .aar)"
-  [ -d "$d" ] && [ "$d" -nt "$f" ] || { rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
-    # Debian's aapt reads no <id name=".."/> tag: write it as the <item type="id"> it stands for
-    [ -d "$d/res/values" ] && sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' "$d"/res/values/*.xml; }
+  [ -d "$d" ] && [ "$d" -nt "$f" ] || { rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"; }
 done
 TEST_ONLY="monitor"
 flats=()
