@@ -9,7 +9,7 @@ import app.estate.util.AppUtils;
 import api.ApiClient;
 import com.android.volley.RequestQueue;
 import app.network.requests.LoadingDialog;
-import app.payment.parcel.ResultHandler;
+import callbacks.ResultDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import app.text.StringFormatter;
 import app.ui.listeners2.CallbackDispatcher;
@@ -66,7 +66,7 @@ public class AppointmentListFragment extends Fragment {
         this.buyers = new ArrayList();
         // Registering in the constructor meets the AndroidX rule that registration must happen
         // before the fragment is created.
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 21));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 21));
     }
 
     public final void loadAppointments(String status, String page) {
@@ -223,7 +223,7 @@ public class AppointmentListFragment extends Fragment {
     public AppointmentListFragment(String status) {
         this.status = "";
         this.buyers = new ArrayList();
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 21));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 21));
         // The status is set after the shared setup, replacing the empty default.
         this.status = status;
 

@@ -9,7 +9,7 @@ import app.estate.util.AppUtils;
 import api.ApiClient;
 import com.android.volley.RequestQueue;
 import app.network.requests.LoadingDialog;
-import app.payment.parcel.ResultHandler;
+import callbacks.ResultDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import app.ui.listeners2.ActivityDataHandler;
 import app.ui.listeners2.CallbackDispatcher;
@@ -53,7 +53,7 @@ public class InquiryListFragment extends Fragment {
         this.status = "";
         this.buyers = new ArrayList();
         // Registration happens in the constructor so it precedes fragment creation.
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 23));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 23));
     }
 
     /**
@@ -112,7 +112,7 @@ public class InquiryListFragment extends Fragment {
     public InquiryListFragment(String status) {
         this.status = "";
         this.buyers = new ArrayList();
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 23));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 23));
         this.status = status;
 
     }

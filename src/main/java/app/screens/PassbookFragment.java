@@ -25,7 +25,7 @@ import app.dispatch2.ConnectionProvider;
 import app.dispatch2.TaskDispatcher;
 import app.estate.util.AppUtils;
 import app.network.requests.LoadingDialog;
-import app.payment.parcel.ActivityResultHandler;
+import callbacks.ResultDispatcher;
 import app.ui.listeners2.CallbackDispatcher;
 
 import java.util.ArrayList;
@@ -53,11 +53,11 @@ public class PassbookFragment extends Fragment {
     public PassbookFragment() {
         // Registering for activity results must happen before the fragment is created, which is
         // why it is done in both constructors.
-        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 24));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 24));
     }
 
     public PassbookFragment(String type) {
-        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 24));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 24));
         // type selects the endpoint in loadPage. The no-argument constructor leaves it empty, so
         // nothing is ever loaded.
         this.type = type;

@@ -8,7 +8,7 @@ import app.estate.util.AppUtils;
 import api.ApiClient;
 import com.android.volley.RequestQueue;
 import app.network.requests.LoadingDialog;
-import app.payment.parcel.ResultHandler;
+import callbacks.ResultDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import app.ui.listeners2.ActivityDataHandler;
 import app.ui.listeners2.CallbackDispatcher;
@@ -65,7 +65,7 @@ public class PropertyListFragment extends Fragment {
         this.currentPage = "";
         this.properties = new ArrayList();
         // Registration happens in the constructor so it precedes fragment creation.
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 22));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 22));
     }
 
     /**
@@ -165,7 +165,7 @@ public class PropertyListFragment extends Fragment {
         this.url = "";
         this.currentPage = "";
         this.properties = new ArrayList();
-        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 22));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 22));
 
         this.type = type;
         this.id = id;

@@ -1,6 +1,6 @@
 package com.lorvolor.estateagent.activities;
 
-import results.ResultHandler;
+import callbacks.ResultDispatcher;
 
 import api.ApiClient;
 
@@ -68,7 +68,7 @@ public class AppointmentDetailsActivity extends FragmentActivity {
      * registerForActivityResult requires.
      */
     public final ActivityResultLauncher<Intent> launcher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 10));
+            new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 10));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

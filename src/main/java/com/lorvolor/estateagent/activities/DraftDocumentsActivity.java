@@ -8,7 +8,7 @@ import app.deal.ui.AppCallbackHandler;
 
 import app.shape.CacheHolder;
 
-import results.MenuClickListener;
+import callbacks.ResultDispatcher;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -94,7 +94,7 @@ public class DraftDocumentsActivity extends ActivityTask {
     public PropertyData clauseItem;
     public ItemListAdapter clauseAdapter;
     public final ActivityResultLauncher<Intent> startForResultRefresh = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityConstantReader(5));
-    public final ActivityResultLauncher<Intent> startForResultProfile = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MenuClickListener(this, 11));
+    public final ActivityResultLauncher<Intent> startForResultProfile = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 11));
     public ProfileBinding binding;
 
     // With the navigation drawer open, the menu icon is clicked to toggle it; otherwise the screen is left.

@@ -6,7 +6,7 @@ import app.callbacks3.MultiCallback;
 import colors.ColorResolver;
 import app.binding2.SearchBinding;
 import app.network.requests.LoadingDialog;
-import results.ResultHandler;
+import callbacks.ResultDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.listeners2.ActivityConstantReader;
@@ -74,7 +74,7 @@ public class EditProfileActivity extends ActivityTask {
 
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new ResultHandler(this, 12)
+            new ResultDispatcher(this, 12)
     );
 
     @Override

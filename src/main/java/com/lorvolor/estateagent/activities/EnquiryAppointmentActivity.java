@@ -7,7 +7,7 @@ import api.ApiClient;
 import app.network.requests.LoadingDialog;
 import app.screens.AppointmentListFragment;
 import app.screens.InquiryListFragment;
-import results.ResultHandler;
+import callbacks.ResultDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.ChatMainBinding;
@@ -60,7 +60,7 @@ public class EnquiryAppointmentActivity extends FragmentActivity {
     public String selectedFilter = "";
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new ResultHandler(this, 13)
+            new ResultDispatcher(this, 13)
     );
 
 

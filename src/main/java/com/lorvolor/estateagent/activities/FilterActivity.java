@@ -23,7 +23,7 @@ import app.ui.binding.ChannelHeaderBinding;
 import layouts.FilterActivityBinding;
 import app.ui.listeners2.FilterClickListener;
 import app.ui.listeners2.FilterSpinnerListener;
-import results.ActivityResultHandler;
+import callbacks.ResultDispatcher;
 import storage.LocalStore;
 import app.estate.util.AppUtils;
 import views.ViewFinder;
@@ -346,7 +346,7 @@ public class FilterActivity extends AppCompatActivity {
 
     // Results of activities started through this launcher go to ActivityResultHandler
     public final ActivityResultLauncher activityLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 14));
+            new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 14));
 
     /**
      * Re-attaches the address click listener after a returned activity result.

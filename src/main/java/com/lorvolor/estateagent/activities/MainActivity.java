@@ -2,7 +2,7 @@ package com.lorvolor.estateagent.activities;
 
 import app.support2.DialogDismissListener;
 
-import results.ResultHandler;
+import callbacks.ResultDispatcher;
 
 import provider.ChatUserProvider;
 
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity {
     public final ActivityResultLauncher<Intent> startActivityLauncher =
             registerForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(),
-                    new ResultHandler(this, 15));
+                    new ResultDispatcher(this, 15));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package com.lorvolor.estateagent.activities;
 
 import app.deal.ui.AppCallbackHandler;
 
-import results.ResultHandler;
+import callbacks.ResultDispatcher;
 
 import queue.NetworkQueue;
 
@@ -89,7 +89,7 @@ public class MyPlanTransHistoryDealTLPropertyPassbookActivity extends AppCompatA
     public final ActivityResultLauncher<Intent> startActivityLauncher =
             registerForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(),
-                    new ResultHandler(this, 16));
+                    new ResultDispatcher(this, 16));
 
     public final ArrayList itemList = new ArrayList();
     /** The finalized deal picked for a new agreement: the same list as itemList. */

@@ -1,6 +1,6 @@
 package com.lorvolor.estateagent.activities;
 
-import results.ResultHandler;
+import callbacks.ResultDispatcher;
 
 import app.payment.DelegatingHolder;
 
@@ -68,7 +68,7 @@ public class UserPermissionActivity extends j.l {
      * Registered during construction, before STARTED, as the Activity Result API requires.
      */
     public final androidx.activity.result.ActivityResultLauncher activityResultLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 19));
+            new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 19));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
