@@ -396,7 +396,7 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
                     AppUtils.setupDrawer(
                         mainActivity.navigationHelper, mainActivity,
                         (binding.toolbarLayout as ChannelHeaderBinding).ivMenu as AppCompatImageView,
-                        binding.drawerLayout as DrawerLayout,
+                        binding.sideBinding as DrawerLayout,
                         drawer.expandableMenu as NonScrollExpandableListView,
                         drawer.navigationView as NavigationView, mainActivity.menuList, ""
                     )

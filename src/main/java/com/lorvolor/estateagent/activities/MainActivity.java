@@ -503,7 +503,7 @@ public class MainActivity extends AppCompatActivity {
 
         // When this check on the navigation view is true, the toolbar's timestampView is clicked
         // instead of showing the confirm dialog.
-        if (((DrawerLayout) ((NavigationView) ((MultiViewBinding) mainBinding.sideBinding).contentB).getParent()).isDrawerOpen((NavigationView) ((MultiViewBinding) mainBinding.sideBinding).contentB)) {
+        if (((DrawerLayout) ((NavigationView) ((MultiViewBinding) mainBinding.tabLayout).contentB).getParent()).isDrawerOpen((NavigationView) ((MultiViewBinding) mainBinding.tabLayout).contentB)) {
             ((AppCompatImageView) ((ChannelHeaderBinding) mainBinding.viewPager).timestampView).performClick();
         } else {
            MultiCallbackHandler.getInstance().showConfirmDialog(this,
