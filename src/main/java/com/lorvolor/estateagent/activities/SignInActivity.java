@@ -136,8 +136,8 @@ public class SignInActivity extends ActivityTask {
                                                                             .setOnClickListener(new SignInClickListener(this, 1));
                                                                     // The timer text gets its own listener, so taps on
                                                                     // it are handled separately from the submit button.
-                                                                    AppUtils.startTimer(this, (AppCompatTextView) binding.timerText);
-                                                                    ((AppCompatTextView) binding.timerText)
+                                                                    AppUtils.startTimer(this, (AppCompatTextView) binding.resendTextView);
+                                                                    ((AppCompatTextView) binding.resendTextView)
                                                                             .setOnClickListener(new SignInClickListener(this, 2));
                                                                     return;
                                                                 }
