@@ -61,7 +61,7 @@ public final class SignUpConfirmClickListener implements View.OnClickListener {
                     // The request body has two keys: "phone", the picker's number with the plus
                     // sign, and "otp", the trimmed code.
                     HashMap hashMap = new HashMap();
-                    hashMap.put("phone", ((CountryCodePicker) signUpConfirmActivity2.binding.phoneInput).getFullNumberWithPlus());
+                    hashMap.put("phone", ((CountryCodePicker) signUpConfirmActivity2.binding.countryCodePicker).getFullNumberWithPlus());
                     hashMap.put("otp", signUpConfirmActivity2.note);
                     // Each submission builds a new ApiClient with its own LoadingDialog.
                     ApiClient mApiClient = new ApiClient(ConnectionProvider.getRequestQueue(signUpConfirmActivity2), new LoadingDialog(signUpConfirmActivity2));
@@ -72,8 +72,8 @@ public final class SignUpConfirmClickListener implements View.OnClickListener {
                 }
             default:
                 SignUpConfirmActivity signUpConfirmActivity3 = activity;
-                String fullNumberWithPlus = ((CountryCodePicker) signUpConfirmActivity3.binding.phoneInput).getFullNumberWithPlus();
-                CountryCodePicker countryCodePicker = (CountryCodePicker) signUpConfirmActivity3.binding.phoneInput;
+                String fullNumberWithPlus = ((CountryCodePicker) signUpConfirmActivity3.binding.countryCodePicker).getFullNumberWithPlus();
+                CountryCodePicker countryCodePicker = (CountryCodePicker) signUpConfirmActivity3.binding.countryCodePicker;
                 // Repeats sign-up with the values stored on this activity. Unlike the sign-up
                 // screen, it passes the status text view instead of null.
                 AppUtils.signUpUser(signUpConfirmActivity3, signUpConfirmActivity3.name, fullNumberWithPlus, countryCodePicker.getSelectedCountryNameCode(), signUpConfirmActivity3.lat, signUpConfirmActivity3.lng, signUpConfirmActivity3.location, "SignUpConfirmActivity", (AppCompatTextView) signUpConfirmActivity3.binding.statusText);

@@ -102,6 +102,10 @@ public class SignUpActivity extends ActivityTask {
             phoneRow.setOrientation(LinearLayout.HORIZONTAL);
             phoneRow.setGravity(Gravity.CENTER_VERTICAL);
             phoneInput = new CountryCodePicker(context);
+            // Built in code the picker selects no country (only an inflated one applies its
+            // defaults); start it where the inflated pickers on the other screens start.
+            phoneInput.setDefaultCountryUsingNameCode("IN");
+            phoneInput.resetToDefaultCountry();
             phoneRow.addView(phoneInput, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             mobileInput = new AppCompatEditText(context);
             mobileInput.setHint(R.string.label_mobile_number);

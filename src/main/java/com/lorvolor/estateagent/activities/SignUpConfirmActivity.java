@@ -137,7 +137,7 @@ public class SignUpConfirmActivity extends ActivityTask {
                                                                             AppUtils.initPlacesAndVersion(this, false,
                                                                                     (AppCompatTextView) footerBinding.labelText,
                                                                                     (AppCompatTextView) footerBinding.versionText);
-                                                                            AppUtils.applyFontToView(this, (RelativeLayout) binding.rootLayout);
+                                                                            AppUtils.applyFontToView(this, (RelativeLayout) binding.getRoot());
                                                                             // Fonts are applied after applyFontToView has run on
                                                                             // the whole root, so these calls take effect last on
                                                                             // the header title and the three labels.
