@@ -106,7 +106,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Request code 0 is used for every notification, so matching intents to the same component
         // share one PendingIntent. FLAG_UPDATE_CURRENT then replaces its type and id extras with
         // those of this message.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(
+        // The splash is an activity, so its intent is started; the receiver's is broadcast.
+        PendingIntent pendingIntent = SplashActivity.class.getName().equals(intent.getComponent().getClassName())
+                ? PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
+                : PendingIntent.getBroadcast(
                 this,
                 0,
                 intent,
