@@ -147,6 +147,7 @@ public final class NavDrawerClickListener implements ClickListener {
         childMap.put(activity.getResources().getString(R.string.menu_settings), new ArrayList<>());
         childMap.put(activity.getResources().getString(R.string.menu_bid), new ArrayList<>());
         childMap.put(activity.getResources().getString(R.string.menu_auction), new ArrayList<>());
+        childMap.put(activity.getResources().getString(R.string.menu_terms), new ArrayList<>());
         childMap.put(activity.getResources().getString(R.string.menu_disclaimer), new ArrayList<>());
         childMap.put(activity.getResources().getString(R.string.menu_legal), new ArrayList<>());
         childMap.put(activity.getResources().getString(R.string.menu_cookies), new ArrayList<>());
