@@ -26,7 +26,8 @@ public final class Q_2 implements View.OnClickListener {
         ProfileActivity activity = (ProfileActivity) dispatcher.target;
         switch (kind) {
             case 0:
-                activity.startActivity(new Intent(activity, ActivityDeletedProfile.class));
+                activity.startActivity(new Intent(activity, ActivityDeletedProfile.class)
+                        .putExtra("phone", activity.binding.countryCodePicker.getFullNumberWithPlus()));
                 return;
             default:
                 activity.secondResultLauncher.launch(new Intent(activity, EditProfileActivity.class));

@@ -249,7 +249,7 @@ public class ProfileActivity extends l {
                                                                                                         ConnectionProvider.obtain(this),
                                                                                                         new CardClickListener(this));
 
-                                                                                                MultiViewBinding statusBadge = binding.statusBadge;
+                                                                                                MultiViewBinding statusBadge = binding.countryBadge;
 
                                                                                                 AppUtils.initPlacesAndVersion(
                                                                                                         this, false,
