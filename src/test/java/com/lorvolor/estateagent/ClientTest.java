@@ -2,37 +2,21 @@ package com.lorvolor.estateagent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import backend.BackendServer;
 import backend.Store;
-import backend.TestBackend;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorvolor.estateagent.activities.BasicContactDetailsActivity;
 import com.lorvolor.estateagent.activities.PropertyAndClientList;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import prefs.PreferenceStore;
 
 /**
  * Client add (BasicContactDetailsActivity, opened as the dashboard and the drawer open it) for a user with a plan: the
@@ -63,14 +45,7 @@ public class ClientTest {
         Store.reset();
         server = BackendServer.start();
         System.setProperty("estateagent.backend.url", server.baseUrl());
-        post("sign-up/", "name=Asha Rao&phone=" + PHONE + "&country_code=+91&location_name=Andheri&lat=19.1&long=72.8");
-        JSONObject session = post("sign-up-confirm/", "phone=" + PHONE + "&otp=" + TestBackend.otpFor(PHONE));
-        Context app = RuntimeEnvironment.getApplication();
-        PreferenceStore.putString(app, "auth_token", session.getString("token"));
-        PreferenceStore.putString(app, "u_id", session.getJSONObject("response").getString("id"));
-        PreferenceStore.putString(app, "user_type", session.getJSONObject("response").getString("user_type"));
-        PreferenceStore.putString(app, "dealer_country", "IN");
-        TestBackend.givePlan(PHONE);
+        TestSession.signIn(server, "Asha Rao", PHONE, true);
     }
 
     @After
@@ -86,7 +61,7 @@ public class ClientTest {
         Spinner clientType = form.findViewById(R.id.contact_form_type_spinner);
         clientType.setSelection(2); // buyer, seller, tenant, investor
         form.findViewById(R.id.contact_form_submit).performClick();
-        settle();
+        TestSession.settle();
 
         List<Map<String, Object>> clients = clients();
         assertEquals(1, clients.size());
@@ -98,11 +73,11 @@ public class ClientTest {
                 .putExtra("type", "Client").putExtra("clientType", "").putExtra("propertyType", "")
                 .putExtra("id", "").putExtra("activityName", "MainActivity");
         PropertyAndClientList shown = Robolectric.buildActivity(PropertyAndClientList.class, list).setup().get();
-        settle();
+        TestSession.settle();
         // A new client is active (status 1), the second tab; the list opens on the first (status 0).
         ((TabLayout) shown.binding.tabLayout).getTabAt(1).select();
-        settle();
-        List<String> texts = texts(shown.getWindow().getDecorView());
+        TestSession.settle();
+        List<String> texts = TestSession.texts(shown.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Vikram Shah"));
     }
 
@@ -111,7 +86,7 @@ public class ClientTest {
         BasicContactDetailsActivity form = openForm();
         type(form, R.id.contact_form_phone_input, "9123456780");
         form.findViewById(R.id.contact_form_submit).performClick();
-        settle();
+        TestSession.settle();
 
         assertEquals(form.getString(R.string.NameRequired), ShadowToast.getTextOfLatestToast());
         assertTrue(clients().isEmpty());
@@ -123,7 +98,7 @@ public class ClientTest {
                 .putExtra("type", "Seller");
         BasicContactDetailsActivity form = Robolectric.buildActivity(BasicContactDetailsActivity.class, intent)
                 .setup().get();
-        settle();
+        TestSession.settle();
         return form;
     }
 
@@ -133,47 +108,5 @@ public class ClientTest {
 
     private static List<Map<String, Object>> clients() {
         return Store.current().userByPhone(PHONE).table("clients");
-    }
-
-    private JSONObject post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/v2/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        StringBuilder body = new StringBuilder();
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            body.append(body.length() == 0 ? "" : "&").append(pair, 0, eq + 1)
-                    .append(URLEncoder.encode(pair.substring(eq + 1), "UTF-8"));
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(path, 200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return new JSONObject(b.toString("UTF-8"));
-        }
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

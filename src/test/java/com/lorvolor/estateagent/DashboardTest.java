@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,18 +21,8 @@ import backend.TestBackend;
 import com.lorvolor.estateagent.activities.ActivityMessageInfo;
 import com.lorvolor.estateagent.activities.MainActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import prefs.PreferenceStore;
 
 /**
  * The dashboard (MainActivity) of a user who signed up through the backend stand-in: with a plan that test code gave,
@@ -60,22 +45,13 @@ public class DashboardTest {
     private static final String PHONE = "+919876500042";
 
     private BackendServer server;
-    private String token;
 
     @Before
     public void signedIn() throws Exception {
         Store.reset();
         server = BackendServer.start();
         System.setProperty("estateagent.backend.url", server.baseUrl());
-        post("sign-up/", "name=Asha Rao&phone=" + PHONE + "&country_code=+91&location_name=Andheri&lat=19.1&long=72.8");
-        JSONObject session = post("sign-up-confirm/", "phone=" + PHONE + "&otp=" + TestBackend.otpFor(PHONE));
-        token = session.getString("token");
-        // The session as the app stores it after sign-up-confirm/.
-        Context app = RuntimeEnvironment.getApplication();
-        PreferenceStore.putString(app, "auth_token", token);
-        PreferenceStore.putString(app, "u_id", session.getJSONObject("response").getString("id"));
-        PreferenceStore.putString(app, "user_type", session.getJSONObject("response").getString("user_type"));
-        PreferenceStore.putString(app, "dealer_country", "IN");
+        TestSession.signIn(server, "Asha Rao", PHONE, false);
     }
 
     @After
@@ -89,14 +65,14 @@ public class DashboardTest {
         String seller = addClient("Ravi", "9000000001", "2");
         addClient("Meera", "9000000002", "2");
         String buyer = addClient("Kiran", "9000000003", "1");
-        String property = post("property-add/", "client=" + seller + "&property_name=Sea View&price_max=5000000"
+        String property = TestSession.post(server, "property-add/", "client=" + seller + "&property_name=Sea View&price_max=5000000"
                 + "&property_carpet_area=900").getJSONArray("data").getJSONObject(0).getString("id");
-        post("save-buyer-feedback", "property_id=" + property + "&client_id=" + buyer + "&status_of_visit=Finalized");
+        TestSession.post(server, "save-buyer-feedback", "property_id=" + property + "&client_id=" + buyer + "&status_of_visit=Finalized");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        TestSession.settle();
 
-        List<String> shown = texts(main.getWindow().getDecorView());
+        List<String> shown = TestSession.texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Asha Rao", PHONE, "Andheri")));
         RecyclerView tiles = main.findViewById(R.id.main_recycler);
         assertEquals(3, tiles.getChildCount());
@@ -112,7 +88,7 @@ public class DashboardTest {
     public void backAsksBeforeItExits() throws Exception {
         TestBackend.givePlan(PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        TestSession.settle();
 
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
@@ -128,7 +104,7 @@ public class DashboardTest {
     @Test
     public void withoutAPlanItSendsToTheNoPlanScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        TestSession.settle();
 
         assertTrue(main.isFinishing());
         Intent next = nextScreen();
@@ -138,39 +114,14 @@ public class DashboardTest {
 
     /** A tile: its title, then the rows of title and value the server's counts fill. */
     private static void assertTile(View tile, String title, String... rows) {
-        List<String> texts = texts(tile);
+        List<String> texts = TestSession.texts(tile);
         assertEquals(title, texts.get(0));
         assertEquals(List.of(rows), texts.subList(texts.size() - rows.length, texts.size()));
     }
 
     private String addClient(String name, String phone, String clientType) throws Exception {
-        return post("client-add/", "name=" + name + "&phone=" + phone + "&country_code=+91&client_type=" + clientType)
+        return TestSession.post(server, "client-add/", "name=" + name + "&phone=" + phone + "&country_code=+91&client_type=" + clientType)
                 .getJSONArray("data").getJSONObject(0).getString("id");
-    }
-
-    private JSONObject post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/v2/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Token " + token);
-        }
-        StringBuilder body = new StringBuilder();
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            body.append(body.length() == 0 ? "" : "&").append(pair, 0, eq + 1)
-                    .append(URLEncoder.encode(pair.substring(eq + 1), "UTF-8"));
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(path, 200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return new JSONObject(b.toString("UTF-8"));
-        }
     }
 
     /** The next screen of the app that was started; the permission request leaves the app. */
@@ -180,25 +131,5 @@ public class DashboardTest {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (next != null && next.getComponent() == null);
         return next;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -19,24 +18,15 @@ import app.ui.binding.ChannelHeaderBinding;
 
 import backend.BackendServer;
 import backend.Store;
-import backend.TestBackend;
 
 import com.lorvolor.estateagent.activities.LoginActivity;
 import com.lorvolor.estateagent.activities.MainActivity;
 import com.lorvolor.estateagent.utilities.NonScrollExpandableListView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,15 +58,7 @@ public class DrawerTest {
         Store.reset();
         server = BackendServer.start();
         System.setProperty("estateagent.backend.url", server.baseUrl());
-        post("sign-up/", "name=Asha Rao&phone=" + PHONE + "&country_code=+91&location_name=Andheri&lat=19.1&long=72.8");
-        JSONObject session = post("sign-up-confirm/", "phone=" + PHONE + "&otp=" + TestBackend.otpFor(PHONE));
-        token = session.getString("token");
-        Context app = RuntimeEnvironment.getApplication();
-        PreferenceStore.putString(app, "auth_token", token);
-        PreferenceStore.putString(app, "u_id", session.getJSONObject("response").getString("id"));
-        PreferenceStore.putString(app, "user_type", session.getJSONObject("response").getString("user_type"));
-        PreferenceStore.putString(app, "dealer_country", "IN");
-        TestBackend.givePlan(PHONE);
+        token = TestSession.signIn(server, "Asha Rao", PHONE, true).getString("token");
     }
 
     @After
@@ -86,7 +68,7 @@ public class DrawerTest {
 
     @Test
     public void eachItemOpensItsScreen() throws Exception {
-        post("create-business-profile", "website_name=asha-homes&business_name=Asha Homes");
+        TestSession.post(server, "create-business-profile", "website_name=asha-homes&business_name=Asha Homes");
         NonScrollExpandableListView menu = openDrawer();
 
         Map<String, String> opened = new LinkedHashMap<>();
@@ -126,7 +108,7 @@ public class DrawerTest {
 
     @Test
     public void businessItemsStayShutUntilTheProfileIsApproved() throws Exception {
-        post("create-business-profile", "website_name=asha-homes&business_name=Asha Homes");
+        TestSession.post(server, "create-business-profile", "website_name=asha-homes&business_name=Asha Homes");
         Store.current().userByPhone(PHONE).business.put("approval_status", "Pending");
         NonScrollExpandableListView menu = openDrawer();
 
@@ -214,31 +196,6 @@ public class DrawerTest {
             }
         }
         return null;
-    }
-
-    private JSONObject post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/v2/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Token " + token);
-        }
-        StringBuilder body = new StringBuilder();
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            body.append(body.length() == 0 ? "" : "&").append(pair, 0, eq + 1)
-                    .append(URLEncoder.encode(pair.substring(eq + 1), "UTF-8"));
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(path, 200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return new JSONObject(b.toString("UTF-8"));
-        }
     }
 
     /** The next screen of the app that was started; the permission request leaves the app. */

@@ -6,34 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import backend.BackendServer;
 import backend.Store;
-import backend.TestBackend;
 
 import com.lorvolor.estateagent.activities.ActivityDeletedProfile;
 import com.lorvolor.estateagent.activities.LoginActivity;
 import com.lorvolor.estateagent.activities.ProfileActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,14 +50,7 @@ public class ProfileTest {
         Store.reset();
         server = BackendServer.start();
         System.setProperty("estateagent.backend.url", server.baseUrl());
-        post("sign-up/", "name=Asha Rao&phone=" + PHONE + "&country_code=+91&location_name=Andheri&lat=19.1&long=72.8");
-        JSONObject session = post("sign-up-confirm/", "phone=" + PHONE + "&otp=" + TestBackend.otpFor(PHONE));
-        Context app = RuntimeEnvironment.getApplication();
-        PreferenceStore.putString(app, "auth_token", session.getString("token"));
-        PreferenceStore.putString(app, "u_id", session.getJSONObject("response").getString("id"));
-        PreferenceStore.putString(app, "user_type", session.getJSONObject("response").getString("user_type"));
-        PreferenceStore.putString(app, "dealer_country", "IN");
-        TestBackend.givePlan(PHONE);
+        TestSession.signIn(server, "Asha Rao", PHONE, true);
     }
 
     @After
@@ -82,8 +61,8 @@ public class ProfileTest {
     @Test
     public void profileIsShownAndDeletionEndsTheSessionAtLogin() throws Exception {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        settle();
-        List<String> shown = texts(profile.getWindow().getDecorView());
+        TestSession.settle();
+        List<String> shown = TestSession.texts(profile.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Asha Rao"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.replaceAll("\\D", "").endsWith("9876500048")));
 
@@ -93,7 +72,7 @@ public class ProfileTest {
         ((CheckBox) delete.findViewById(R.id.cb_market)).setChecked(true);
         ((CheckBox) delete.findViewById(R.id.cb_read_accept)).setChecked(true);
         delete.findViewById(R.id.btn_submit).performClick();
-        settle();
+        TestSession.settle();
 
         assertNull(Store.current().userByPhone(PHONE));
         assertEquals("", PreferenceStore.getString(delete, "auth_token"));
@@ -109,7 +88,7 @@ public class ProfileTest {
         ((TextView) delete.findViewById(R.id.phnum)).setText("9876500048");
         ((CheckBox) delete.findViewById(R.id.cb_market)).setChecked(true);
         delete.findViewById(R.id.btn_submit).performClick();
-        settle();
+        TestSession.settle();
 
         assertEquals(delete.getString(2131951815), ShadowToast.getTextOfLatestToast()); // tick both boxes
         assertNotNull(Store.current().userByPhone(PHONE));
@@ -120,50 +99,8 @@ public class ProfileTest {
     private static ActivityDeletedProfile openDeletion(Intent intent) throws InterruptedException {
         assertEquals(ActivityDeletedProfile.class.getName(), intent.getComponent().getClassName());
         ActivityDeletedProfile delete = Robolectric.buildActivity(ActivityDeletedProfile.class, intent).setup().get();
-        settle();
+        TestSession.settle();
         shadowOf(delete).clearNextStartedActivities();
         return delete;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private JSONObject post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/v2/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        StringBuilder body = new StringBuilder();
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            body.append(body.length() == 0 ? "" : "&").append(pair, 0, eq + 1)
-                    .append(URLEncoder.encode(pair.substring(eq + 1), "UTF-8"));
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(path, 200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return new JSONObject(b.toString("UTF-8"));
-        }
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
     }
 }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,23 +14,13 @@ import app.ui.binding.ChannelHeaderBinding;
 
 import backend.BackendServer;
 import backend.Store;
-import backend.TestBackend;
 
 import com.lorvolor.estateagent.activities.SuggestionActivity;
 import com.lorvolor.estateagent.activities.WebViewActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import prefs.PreferenceStore;
 
 /**
  * A signed-up user with a plan sends a suggestion (an empty one is refused) and opens the about, privacy and terms
@@ -56,22 +42,13 @@ public class SuggestionAndPagesTest {
     private static final String PHONE = "+919876500077";
 
     private BackendServer server;
-    private String token;
 
     @Before
     public void signedIn() throws Exception {
         Store.reset();
         server = BackendServer.start();
         System.setProperty("estateagent.backend.url", server.baseUrl());
-        post("sign-up/", "name=Asha Rao&phone=" + PHONE + "&country_code=+91&location_name=Andheri&lat=19.1&long=72.8");
-        JSONObject session = post("sign-up-confirm/", "phone=" + PHONE + "&otp=" + TestBackend.otpFor(PHONE));
-        token = session.getString("token");
-        Context app = RuntimeEnvironment.getApplication();
-        PreferenceStore.putString(app, "auth_token", token);
-        PreferenceStore.putString(app, "u_id", session.getJSONObject("response").getString("id"));
-        PreferenceStore.putString(app, "user_type", session.getJSONObject("response").getString("user_type"));
-        PreferenceStore.putString(app, "dealer_country", "IN");
-        TestBackend.givePlan(PHONE);
+        TestSession.signIn(server, "Asha Rao", PHONE, true);
     }
 
     @After
@@ -82,10 +59,10 @@ public class SuggestionAndPagesTest {
     @Test
     public void anEmptySuggestionIsRefused() throws Exception {
         SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
-        settle();
+        TestSession.settle();
 
         screen.findViewById(2131361868).performClick();
-        settle();
+        TestSession.settle();
 
         assertEquals(screen.getString(R.string.msg_select_type), ShadowToast.getTextOfLatestToast());
         assertTrue(suggestions().isEmpty());
@@ -95,11 +72,11 @@ public class SuggestionAndPagesTest {
     @Test
     public void aSuggestionIsSent() throws Exception {
         SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
-        settle();
+        TestSession.settle();
 
         ((EditText) screen.findViewById(2131363421)).setText("Add a map of all listings");
         screen.findViewById(2131361868).performClick();
-        settle();
+        TestSession.settle();
 
         List<Map<String, Object>> sent = suggestions();
         assertEquals(1, sent.size());
@@ -120,7 +97,7 @@ public class SuggestionAndPagesTest {
     private void assertPage(String type, String url, int title) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("type", type);
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        settle();
+        TestSession.settle();
 
         WebView web = page.findViewById(2131363705);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
@@ -130,37 +107,5 @@ public class SuggestionAndPagesTest {
 
     private List<Map<String, Object>> suggestions() {
         return Store.current().userByPhone(PHONE).table("suggestions");
-    }
-
-    private JSONObject post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/v2/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Token " + token);
-        }
-        StringBuilder body = new StringBuilder();
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            body.append(body.length() == 0 ? "" : "&").append(pair, 0, eq + 1)
-                    .append(URLEncoder.encode(pair.substring(eq + 1), "UTF-8"));
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(path, 200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return new JSONObject(b.toString("UTF-8"));
-        }
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
     }
 }

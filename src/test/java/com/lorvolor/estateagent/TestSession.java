@@ -49,12 +49,16 @@ final class TestSession {
         return session;
     }
 
-    /** A form POST to the stand-in's /api/v2/ path; the answer must be 200. */
+    /** A form POST to the stand-in's /api/v2/ path, with the stored session if any; the answer must be 200. */
     static JSONObject post(BackendServer server, String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/v2/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        String token = PreferenceStore.getString(RuntimeEnvironment.getApplication(), "auth_token");
+        if (token != null && !token.isEmpty()) { // signed in: the stored session, as the app sends it
+            c.setRequestProperty("Authorization", "Token " + token);
+        }
         StringBuilder body = new StringBuilder();
         for (String pair : form.split("&")) {
             int eq = pair.indexOf('=');
