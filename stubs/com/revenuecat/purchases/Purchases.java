@@ -1,6 +1,6 @@
 // Stand-in for RevenueCat's Purchases: answers as a store account that has paid for nothing. Customer info never holds
 // an entitlement; the offerings list the three plans so they can be shown. Answers arrive on the main thread, as the
-// SDK's do.
+// SDK's do. A purchase is never paid: the store sheet answers as the user closing it.
 package com.revenuecat.purchases;
 
 import android.os.Handler;
@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.revenuecat.purchases.interfaces.LogInCallback;
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
 import com.revenuecat.purchases.models.Price;
@@ -55,6 +56,12 @@ public final class Purchases {
     public void restorePurchases(ReceiveCustomerInfoCallback callback) {
         CustomerInfo info = unpaidCustomerInfo();
         post(() -> callback.onReceived(info));
+    }
+
+    /** The store charges nothing here: every purchase comes back cancelled by the user. */
+    public void purchasePackage(android.app.Activity activity, Package packageToPurchase, PurchaseCallback callback) {
+        PurchasesError cancelled = new PurchasesError("PurchaseCancelledError", "Purchase was cancelled.");
+        post(() -> callback.onError(cancelled, true));
     }
 
     public void getOfferings(ReceiveOfferingsCallback callback) {

@@ -1906,8 +1906,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             case "predictions": {
                 PredictionHolder predictionHolder = (PredictionHolder) holder;
                 AppUtils.applyFontToView(context, predictionHolder.item.getRoot());
-                ((AppCompatTextView) predictionHolder.item.titleText).setText(((PropertyData) rows.get(pos)).getPredictionTitle());
-                ((AppCompatTextView) predictionHolder.item.subtitleText).setText(((PropertyData) rows.get(pos)).getPredictionSubtitle());
+                ((AppCompatTextView) predictionHolder.item.titleText).setText(((PropertyData) rows.get(pos)).mainText);
+                ((AppCompatTextView) predictionHolder.item.subtitleText).setText(((PropertyData) rows.get(pos)).description);
                 ((LinearLayout) predictionHolder.item.rowLayout).setOnClickListener(new ClientItemClickListener(this, pos, 25));
                 break;
             }

@@ -135,7 +135,7 @@ class DispatchingTextWatcher(
                 // A request goes out only from 3 characters. Shorter input hides the clear icon
                 // and sends nothing.
                 if (!s.toString().isEmpty() && s.toString().length >= 3) {
-                    (me.binding.searchBar.clearIcon as androidx.appcompat.widget.AppCompatImageView).visibility = View.VISIBLE
+                    (me.binding.footerBar.third as androidx.appcompat.widget.AppCompatImageView).visibility = View.VISIBLE
                     val text = s.toString()
                     if (text.isNotEmpty()) {
                         val fullurl =
@@ -202,7 +202,7 @@ class DispatchingTextWatcher(
                         )
                     }
                 } else {
-                    (me.binding.searchBar.clearIcon as androidx.appcompat.widget.AppCompatImageView).visibility = View.GONE
+                    (me.binding.footerBar.third as androidx.appcompat.widget.AppCompatImageView).visibility = View.GONE
                 }
             }
             // A null Editable is passed on as "" rather than null.

@@ -226,16 +226,17 @@ public class BusinessProfileActivity extends ActivityTask {
         AppUtils.setupCountryPicker(this, binding.countryPicker2, binding.phone2Input);
 
         // Each view gets its own listener code. The add/remove buttons use 0–3 and 7–11, the back
-        // button uses 4, and 5 and 6 go to the action text and submit. No code is repeated.
+        // button uses 4, and 5 and 6 go to the action text and submit. No code is repeated. A row 2
+        // remove button takes the modes that hide row 2 when row 3 is closed.
         binding.addEmailButton.setOnClickListener(new BusinessProfileClickListener(this, 7));
-        binding.removeEmail3Button.setOnClickListener(new BusinessProfileClickListener(this, 8));
-        binding.removeEmail2Button.setOnClickListener(new BusinessProfileClickListener(this, 9));
+        binding.removeEmail3Button.setOnClickListener(new BusinessProfileClickListener(this, 9));
+        binding.removeEmail2Button.setOnClickListener(new BusinessProfileClickListener(this, 8));
         binding.addPhoneButton.setOnClickListener(new BusinessProfileClickListener(this, 10));
-        binding.removePhone3Button.setOnClickListener(new BusinessProfileClickListener(this, 11));
-        binding.removePhone2Button.setOnClickListener(new BusinessProfileClickListener(this, 0));
+        binding.removePhone3Button.setOnClickListener(new BusinessProfileClickListener(this, 0));
+        binding.removePhone2Button.setOnClickListener(new BusinessProfileClickListener(this, 11));
         binding.addAddressButton.setOnClickListener(new BusinessProfileClickListener(this, 1));
-        binding.removeAddress3Button.setOnClickListener(new BusinessProfileClickListener(this, 2));
-        binding.removeAddress2Button.setOnClickListener(new BusinessProfileClickListener(this, 3));
+        binding.removeAddress3Button.setOnClickListener(new BusinessProfileClickListener(this, 3));
+        binding.removeAddress2Button.setOnClickListener(new BusinessProfileClickListener(this, 2));
         binding.actionText.setOnClickListener(new BusinessProfileClickListener(this, 5));
         binding.submitButton.setOnClickListener(new BusinessProfileClickListener(this, 6));
 
