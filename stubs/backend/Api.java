@@ -784,7 +784,7 @@ final class Api {
             out.add(Json.obj("id", owner.id, "subscription_id", "sub_" + owner.id, "plan_name", "Premium", "expiry_date", owner.planExpiry,
                     "plan_active", owner.planActive && owner.planExpiry.compareTo(now()) >= 0,
                     "purchase_info", Json.obj("account_country", str(owner.profile, "country_code"), "country_code", str(owner.profile, "country_code"),
-                            "currency", store.currency, "price_in_purchased_currency", "")));
+                            "currency", store.currency, "price_in_purchased_currency", "0")));
         return out;
     }
 }

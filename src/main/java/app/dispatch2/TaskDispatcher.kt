@@ -16,7 +16,11 @@ import U2.d_2
 import U2.i_2
 import Xe.W0_2
 import Xe.g1_2
-import adapter.PassbookAdapter
+import app.adapter.ItemListAdapter
+import app.binding.MultiViewBinding
+import app.binding.StatusLayoutBinding
+import app.screens.PassbookFragment
+import com.lorvolor.estateagent.GetSet.PropertyData
 import android.app.Activity
 import android.content.Context
 import android.database.Cursor
@@ -31,7 +35,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkDatabase_Impl
 import api.ResponseCallback
-import com.lorvolor.estateagent.GetSet.ListItem
 import com.google.android.gms.internal.measurement.B_2
 import com.google.android.gms.internal.play_billing.W1_2
 import com.google.android.gms.internal.play_billing.Y1_2
@@ -43,7 +46,6 @@ import com.google.android.gms.internal.play_billing.q0_2
 import com.google.android.gms.internal.play_billing.r2_2
 import com.google.android.material.button.MaterialButton
 import app.carousel.CarouselItemDecoration as ListItemDecoration
-import fragment.PassbookListFragment
 import io.getstream.chat.android.models.FileUploadConfig
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.Reaction
@@ -52,7 +54,7 @@ import j.D
 import java.io.InputStream
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import listener.ActionClickListener
+import app.ui.listeners2.SwitchClickListener
 import m6.Y_2
 import m6.Z_2
 import org.json.JSONArray
@@ -394,7 +396,7 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
         when (kind) {
             // Kind 21 reports through the fragment's activity. Every other kind reports through
             // the activity in first.
-            21 -> AppUtils.handleError((second as PassbookListFragment).requireActivity(), error)
+            21 -> AppUtils.handleError((second as PassbookFragment).requireActivity(), error)
             else -> AppUtils.handleError(first as Activity, error)
         }
     }
@@ -468,16 +470,16 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
         when (kind) {
             21 -> {
                 val page = first as String
-                val fragment = second as PassbookListFragment
+                val fragment = second as PassbookFragment
                 try {
                     val json = JSONObject(response)
-                    // nextUrl is set before the results are parsed, so it is updated even if
-                    // parsing fails later.
-                    fragment.nextUrl = AppUtils.parseNextUrl(json.getString("next"))
+                    // pageState (the next page) is set before the results are parsed, so it is
+                    // updated even if parsing fails later.
+                    fragment.pageState = AppUtils.parseNextUrl(json.getString("next"))
                     val results: JSONArray
                     // Buyer and Property responses carry results as an array. Other list types
                     // nest it under passbook_list.
-                    if (fragment.listType != "Buyer" && fragment.listType != "Property") {
+                    if (fragment.type != "Buyer" && fragment.type != "Property") {
                         results = json.getJSONObject("results").getJSONArray("passbook_list")
                     } else {
                         results = json.getJSONArray("results")
@@ -489,40 +491,40 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
                     var i = 0
                     while (i < AppUtils.safeArray(results).length()) {
                         val item = AppUtils.safeArray(results).getJSONObject(i)
-                        // A new ListItem is made for every row, so rows never share fields.
-                        fragment.currentItem = ListItem(0)
-                        when (fragment.listType) {
+                        // A new PropertyData is made for every row, so rows never share fields.
+                        fragment.passbook = PropertyData()
+                        when (fragment.type) {
                             "Buyer" -> {
-                                fragment.currentItem.clientId = item.getString("client_id")
-                                fragment.currentItem.name = item.getString("name")
-                                fragment.currentItem.phone = item.getString("phone")
+                                fragment.passbook.clientId = item.getString("client_id")
+                                fragment.passbook.name = item.getString("name")
+                                fragment.passbook.phone = item.getString("phone")
                                 // Removes the text "null" wherever it appears in the code, not
                                 // only when it is the whole value.
-                                fragment.currentItem.countryCode = item.getString("country_code").replace("null", "")
-                                fragment.currentItem.clientType = item.getString("client_type")
+                                fragment.passbook.phoneCode = item.getString("country_code").replace("null", "")
+                                fragment.passbook.clientType = item.getString("client_type")
                                 val properties = item.getJSONArray("properties")
-                                fragment.currentItem.properties = item.getString("properties")
+                                fragment.passbook.propertiesJson = item.getString("properties")
                                 // Buyer rows with an empty properties array are skipped.
                                 if (properties.length() > 0) {
-                                    fragment.items.add(fragment.currentItem)
+                                    fragment.items.add(fragment.passbook)
                                 }
                             }
                             "Property" -> {
-                                fragment.currentItem.propertyId = item.getString("property_id")
-                                fragment.currentItem.propertyName = item.getString("property_name")
-                                fragment.currentItem.propertyCategory = item.getString("property_category")
-                                fragment.currentItem.propertyType = item.getString("property_type")
-                                fragment.currentItem.longitude = item.getString("long")
-                                fragment.currentItem.latitude = item.getString("lat")
-                                fragment.currentItem.locationName = item.getString("location_name")
-                                fragment.currentItem.carpetArea = item.getString("property_carpet_area")
-                                fragment.currentItem.carpetAreaUnit = item.getString("property_carpet_area_unit")
-                                fragment.currentItem.superArea = item.getString("property_super_area")
-                                fragment.currentItem.superAreaUnit = item.getString("property_super_area_unit")
-                                fragment.currentItem.maxPrice = item.getString("price_max")
-                                fragment.currentItem.clients = item.getString("clients")
-                                fragment.currentItem.propertyClientId = item.getString("client_id")
-                                fragment.items.add(fragment.currentItem)
+                                fragment.passbook.id = item.getString("property_id")
+                                fragment.passbook.propertyName = item.getString("property_name")
+                                fragment.passbook.propertyCategory = item.getString("property_category")
+                                fragment.passbook.propertyType = item.getString("property_type")
+                                fragment.passbook.longitude = item.getString("long")
+                                fragment.passbook.latitude = item.getString("lat")
+                                fragment.passbook.location = item.getString("location_name")
+                                fragment.passbook.carpetArea = item.getString("property_carpet_area")
+                                fragment.passbook.carpetAreaUnit = item.getString("property_carpet_area_unit")
+                                fragment.passbook.superArea = item.getString("property_super_area")
+                                fragment.passbook.superAreaUnit = item.getString("property_super_area_unit")
+                                fragment.passbook.maxPrice = item.getString("price_max")
+                                fragment.passbook.clientsJson = item.getString("clients")
+                                fragment.passbook.clientId = item.getString("client_id")
+                                fragment.items.add(fragment.passbook)
                             }
                             else -> {
                                 if (item.getString("dated").replace("null", "").isNotEmpty()) {
@@ -530,52 +532,53 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
                                     // becomes "aaa".
                                     val parts = item.getString("dated").split("T", limit = 2)
                                     if (parts.isNotEmpty()) {
-                                        fragment.currentItem.date = parts[0]
+                                        fragment.passbook.createdAt = parts[0]
                                     } else {
-                                        fragment.currentItem.date = ""
+                                        fragment.passbook.createdAt = ""
                                     }
                                 } else {
-                                    fragment.currentItem.date = ""
+                                    fragment.passbook.createdAt = ""
                                 }
-                                fragment.currentItem.passbookInfo = item.getJSONArray("passbook_info")
-                                fragment.items.add(fragment.currentItem)
+                                fragment.passbook.jsonImages = item.getJSONArray("passbook_info")
+                                fragment.items.add(fragment.passbook)
                             }
                         }
                         i++
                     }
                 } catch (e: JSONException) {
                 }
-                val binding = fragment.binding
+                val empty = fragment.binding.contentA as StatusLayoutBinding
+                val content = fragment.binding.contentB as MultiViewBinding
                 // This runs even after a JSONException, using whatever rows were parsed before it.
                 if (fragment.items.isEmpty()) {
-                    (binding.content.scrollView as NestedScrollView).visibility = View.GONE
-                    (binding.emptyState.container as LinearLayout).visibility = View.VISIBLE
-                    (binding.emptyState.actionButton as MaterialButton).text = fragment.resources.getString(2131951691)
-                    if (fragment.listType == "Buyer") {
-                        (binding.emptyState.messageText as AppCompatTextView).text = fragment.resources.getString(2131952312)
-                    } else if (fragment.listType == "Property") {
-                        (binding.emptyState.messageText as AppCompatTextView).text = fragment.resources.getString(2131952312)
+                    (content.contentA as NestedScrollView).visibility = View.GONE
+                    (empty.emptyLayout as LinearLayout).visibility = View.VISIBLE
+                    (empty.actionButton as MaterialButton).text = fragment.resources.getString(2131951691)
+                    if (fragment.type == "Buyer") {
+                        (empty.messageText as AppCompatTextView).text = fragment.resources.getString(2131952312)
+                    } else if (fragment.type == "Property") {
+                        (empty.messageText as AppCompatTextView).text = fragment.resources.getString(2131952312)
                     } else {
-                        (binding.emptyState.actionButton as MaterialButton).visibility = View.GONE
-                        (binding.emptyState.messageText as AppCompatTextView).text = fragment.resources.getString(2131952326)
+                        (empty.actionButton as MaterialButton).visibility = View.GONE
+                        (empty.messageText as AppCompatTextView).text = fragment.resources.getString(2131952326)
                     }
-                    (binding.emptyState.actionButton as MaterialButton).setOnClickListener(ActionClickListener(this, 12))
+                    (empty.actionButton as MaterialButton).setOnClickListener(SwitchClickListener(this, 12))
                 } else {
-                    (binding.emptyState.container as LinearLayout).visibility = View.GONE
-                    (binding.content.scrollView as NestedScrollView).visibility = View.VISIBLE
+                    (empty.emptyLayout as LinearLayout).visibility = View.GONE
+                    (content.contentA as NestedScrollView).visibility = View.VISIBLE
                     // The first page builds a new adapter and decoration. Later pages only notify
                     // the existing adapter.
                     if (page == "1") {
                         val activity: L_2 = fragment.requireActivity()
                         val items = fragment.items
-                        val cartKey = "AddToCart" + fragment.listType
-                        val launcher: g.d_2 = fragment.launcher
-                        fragment.adapter = PassbookAdapter(activity, items, cartKey, launcher)
-                        val recyclerView = binding.content.recyclerView as RecyclerView
+                        val cartKey = "AddToCart" + fragment.type
+                        val launcher = fragment.activityLauncher
+                        fragment.adapter = ItemListAdapter(activity, items, cartKey, launcher)
+                        val recyclerView = content.contentB as RecyclerView
                         fragment.requireActivity()
                         recyclerView.setLayoutManager(LinearLayoutManager(fragment.requireActivity()))
-                        (binding.content.recyclerView as RecyclerView).setAdapter(fragment.adapter)
-                        val decoratedView = binding.content.recyclerView as RecyclerView
+                        (content.contentB as RecyclerView).setAdapter(fragment.adapter)
+                        val decoratedView = content.contentB as RecyclerView
                         val host: L_2 = fragment.requireActivity()
                         decoratedView.addItemDecoration(ListItemDecoration(host))
                     } else {

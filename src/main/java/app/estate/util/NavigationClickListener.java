@@ -67,7 +67,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             .putExtra("doc_id", "")
                             .putExtra("property_id", ((PropertyData) activity.propertyList.get(0)).propertyId)
                             .putExtra("seller_id", ((PropertyData) activity.propertyList.get(0)).sellerId)
-                            .putExtra("buyer_id", ((PropertyData) activity.propertyList.get(0)).buyerId);
+                            .putExtra("buyer_id", ((PropertyData) activity.propertyList.get(0)).clientId);
 
                     ((ActivityResultLauncher) launcher).launch(intent, null);
                 }

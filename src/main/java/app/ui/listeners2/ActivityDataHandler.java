@@ -162,6 +162,11 @@ public final class ActivityDataHandler implements ResultCallback {
         return String.valueOf(value).replace("null", "");
     }
 
+    private static String number(JSONObject json, String key) {
+        String value = text(json, key);
+        return value.isEmpty() ? "0" : value;
+    }
+
     private static JSONArray results(JSONObject json) throws JSONException {
         Object results = json.opt("results");
         if (results instanceof JSONArray) {
@@ -240,6 +245,10 @@ public final class ActivityDataHandler implements ResultCallback {
         PropertyData item = new PropertyData(0);
         item.id = text(row, "id");
         item.createdAt = text(row, "created_at").isEmpty() ? text(row, "dated") : text(row, "created_at");
+        // The plan and payment rows' totals are parsed as numbers: a price the answer leaves out counts as 0.
+        item.amount = number(row, "amount");
+        item.basePrice = number(row, "base_price");
+        item.taxAmount = number(row, "tax_amount");
         switch (type) {
             case "PropertyPassbook": {
                 String dated = text(row, "dated");
@@ -274,7 +283,6 @@ public final class ActivityDataHandler implements ResultCallback {
             default:
                 item.transactionId = text(row, "order_id");
                 item.productName = text(row, "description");
-                item.amount = text(row, "amount");
                 item.paymentStatus = text(row, "status");
                 item.createdDate = text(row, "created_at");
                 item.purchaseDate = "";
@@ -416,6 +424,11 @@ public final class ActivityDataHandler implements ResultCallback {
             recyclerView.setAdapter(activity.progressDialog);
         } else {
             activity.progressDialog.notifyDataSetChanged();
+        }
+        // The plan list is followed by the store's own answer on the plan (AppCallbackHandler 9); after a payment
+        // page ("checkPlan") a live plan goes back to the dashboard.
+        if ("MyPlan".equals(type)) {
+            activity.fetchCustomerInfo("checkPlan".equals(second));
         }
     }
 }

@@ -84,11 +84,11 @@ public class DraftDocumentsActivity extends ActivityTask {
     public String mobileNumber = "";
     public String propertyType = "", propertySubType = "", clientType = "",
             agreementDetails = "";
-    // Filled by AppCallbackHandler from the document details: the property, and the ids and client
-    // types of the seller, buyer and dealer.
+    // Filled by AppCallbackHandler from the document details: the property, the buyer's id and the client types of
+    // the seller and buyer (the seller's id goes to clientId, the dealer's to mobileNumber).
     public String latitude = "", longitude = "", priceMax = "", priceMin = "", propertyName = "",
             superArea = "", carpetArea = "", carpetAreaUnit = "", superAreaUnit = "", propertyCategory = "",
-            sellerId = "", sellerClientType = "", buyerId = "", buyerClientType = "", dealerId = "";
+            sellerClientType = "", buyerId = "", buyerClientType = "";
     // The agreement's clauses, the one being parsed, and the adapter that lists them.
     public final ArrayList<PropertyData> clauseList = new ArrayList<>();
     public PropertyData clauseItem;
