@@ -16,5 +16,10 @@ class H_2 {
 
     fun F(): Boolean = attached
 
+    // t() = place order.
+    @JvmField var placeOrder: Int = 0
+
+    fun t(): Int = placeOrder
+
     fun v(): a0.d_2<H_2> = children
 }

@@ -54,4 +54,14 @@ public final class w_2 {
         }
         return value == JSONObject.NULL ? null : value;
     }
+
+    /** A Stripe PaymentSheet composable (ComposableFunction id 2): a renderer, so it draws nothing. */
+    public static void e(g9.x_2 state, g9.p_2 details, app.form.ui.H_2 handler, boolean flag,
+            kotlin.jvm.functions.Function1 onChange, Y.p_2 composer, int changed) {
+    }
+
+    /** S(modifier, padding): Modifier.padding(paddingValues) under this merged name; nothing is laid out here. */
+    public static k0.o_2 S(k0.o_2 modifier, A.Q0_2 padding) {
+        return modifier;
+    }
 }

@@ -5,8 +5,12 @@ package Yc;
 import android.content.Context;
 import android.graphics.Typeface;
 
-public final class a_2 {
+public class a_2 {
     private a_2() {
+    }
+
+    // serialization descriptor kinds (brasalio/*Kind) extend this with a class id
+    protected a_2(int classId) {
     }
 
     public static Typeface J(Typeface typeface, Object variationSettings, Context context) {

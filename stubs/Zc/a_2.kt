@@ -10,4 +10,15 @@ object a_2 {
     @JvmStatic
     fun y(error: Any?): Boolean =
         error is HttpStatus && error.statusCode in 400..499 && error.statusCode != 429
+
+    // c = Stream Chat Compose's attachments row composable: a renderer, so it draws nothing.
+    @JvmStatic
+    fun c(
+        changed: Int,
+        composer: Y.p_2,
+        attachments: List<io.getstream.chat.android.models.Attachment>,
+        modifier: k0.o_2,
+        onClick: (io.getstream.chat.android.models.Attachment) -> Unit,
+    ) {
+    }
 }

@@ -1,10 +1,16 @@
-// Stand-in for Stream Chat's ChatClient.instance(): F() returns the client set up by the app.
+// Stand-in for Stream Chat's ChatClient.instance(): F() returns the client set up by the app. I is an R8-merged Compose
+// painterResource.
 package ad;
 
 import pb.D0_2;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** I(id, composer, changed) = painterResource: the resource's painter (it paints nothing here). */
+    public static w0.c_2 I(int id, Y.p_2 composer, int changed) {
+        return new w0.c_2();
     }
 
     public static D0_2 F() {

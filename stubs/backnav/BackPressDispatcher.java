@@ -10,4 +10,14 @@ public class BackPressDispatcher {
     public void setOnBackInvokedDispatcher(OnBackInvokedDispatcher invoker) {
         this.invoker = invoker;
     }
+
+    /** The platform dispatcher set when the owner is created (ComponentActivity's hookup). */
+    public OnBackInvokedDispatcher invokedDispatcher;
+    /** Whether any enabled callback is registered. */
+    public boolean backEnabled;
+
+    /** Registers with invokedDispatcher while enabled (no platform callback here: records the flag). */
+    public void updateRegistration(boolean enabled) {
+        this.backEnabled = enabled;
+    }
 }

@@ -13,4 +13,9 @@ public final class l {
     public static View a0(View rootView, int id) {
         return ViewFinder.findChildViewById(rootView, id);
     }
+
+    /** A Stripe form-element composable (ComposableFunction id 1): a renderer, so it draws nothing. */
+    public static void I(W8.j0_2 element, boolean flag, k0.o_2 modifier, kotlin.jvm.functions.Function1 onChange, Ad.f_2 options,
+            Y.p_2 composer, int changed) {
+    }
 }

@@ -11,4 +11,14 @@ public final class ByteUtils {
             value >>>= 8;
         }
     }
+
+    /** A copy of the array, null for null. */
+    public static byte[] copy(byte[] data) {
+        return data == null ? null : data.clone();
+    }
+
+    /** Content hash of the array. */
+    public static int hash(byte[] data) {
+        return java.util.Arrays.hashCode(data);
+    }
 }

@@ -61,6 +61,11 @@ public class ChatClient {
         return currentUser;
     }
 
+    /** The connected user, or null. */
+    public User currentUser() {
+        return currentUser;
+    }
+
     public String getToken() {
         return token;
     }

@@ -6,6 +6,8 @@ public class a_2 {
     public String b;
     public String c;
     public String d;
+    /** h = whether the item is selected. */
+    public boolean h;
 
     public a_2(String type, String mimeType, String title) {
         this.b = type;

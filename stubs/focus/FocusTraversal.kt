@@ -20,4 +20,12 @@ object FocusTraversal {
     @JvmStatic
     fun requestFocus(view: View, direction: Int?, rect: Rect?): Boolean =
         if (direction == null) view.requestFocus() else view.requestFocus(direction, rect)
+
+    // findInDirection = Compose's focus search from a node (by direction id, or over a requester's targets): there is
+    // no focus tree here, so nothing is found (null).
+    @JvmStatic
+    fun findInDirection(node: FocusNode2, direction: Int): Boolean? = null
+
+    @JvmStatic
+    fun findInDirection(node: FocusNode2, targets: app.ui.collections.NodeList): Boolean? = null
 }

@@ -7,6 +7,8 @@ import android.util.Log
 class ChatLogger(@JvmField val tag: String) {
     @JvmField val validator = Validator()
     @JvmField val sink = Sink()
+    @JvmField val filter = validator
+    @JvmField val delegate = sink
 
     class Validator {
         fun isLoggable(priority: LogLevel, tag: String): Boolean = priority.level >= LogLevel.INFO.level

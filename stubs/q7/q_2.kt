@@ -10,4 +10,12 @@ class q_2(
     private val workContext: Ah.z_2,
 ) : () -> InputStream? {
     override fun invoke(): InputStream? = URL(url).openStream()
+
+    // u(text) = the text typed into the input it stands for.
+    @JvmField
+    var text: String? = null
+
+    fun u(text: String) {
+        this.text = text
+    }
 }

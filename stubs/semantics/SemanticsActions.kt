@@ -13,4 +13,7 @@ object SemanticsActions {
 
     @JvmField
     val dismissAction = SemanticsKeys.Key("Dismiss")
+
+    @JvmField
+    val disabledKey = SemanticsKeys.Key("Disabled")
 }

@@ -5,9 +5,13 @@ import com.google.android.material.tabs.TabLayout;
 
 public class TabItem {
     public final TabLayout.Tab tab;
+    public final android.view.View customView;
+    public final int position;
 
     public TabItem(TabLayout.Tab tab) {
         this.tab = tab;
+        this.customView = tab.getCustomView();
+        this.position = tab.getPosition();
     }
 
     public TabItem setText(CharSequence text) {

@@ -9,6 +9,15 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** V0 = toList: a read-only copy keeping iteration order. */
+    public static <T> java.util.List<T> V0(Iterable<? extends T> items) {
+        java.util.List<T> list = new java.util.ArrayList<>();
+        for (T item : items) {
+            list.add(item);
+        }
+        return Collections.unmodifiableList(list);
+    }
+
     public static <T> Set<T> Z0(Iterable<? extends T> items) {
         Set<T> set = new LinkedHashSet<>();
         for (T item : items) {

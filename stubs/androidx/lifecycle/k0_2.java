@@ -46,6 +46,11 @@ public final class k0_2 {
         return viewModel.setTagIfAbsent(VIEW_MODEL_SCOPE_KEY, new CloseableScope(newScope().getCoroutineContext()));
     }
 
+    // h(view) = ViewTreeViewModelStoreOwner.get(view): views carry no x0_2 owner here (null).
+    public static x0_2 h(android.view.View view) {
+        return null;
+    }
+
     private static CoroutineScope newScope() {
         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
     }

@@ -17,4 +17,10 @@ open class MessageRepository {
     fun check(method: PaymentMethod) {
         checked = method
     }
+
+    companion object {
+        /** runRequest(repository, request, payload, continuation): no backend here, so the request yields no result (null). */
+        @JvmStatic
+        fun runRequest(repository: MessageRepository, request: Any?, payload: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = null
+    }
 }

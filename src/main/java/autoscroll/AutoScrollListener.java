@@ -35,8 +35,8 @@ public final class AutoScrollListener extends a0_2 {
             ListRecyclerView list = this.recyclerView;
             // Scrolls only when the list is idle (state 0) and cannot scroll further up, so a user
             // who has scrolled away is not moved.
-            if (list.getScrollState() == 0 && !list.canScrollVertically(-1) && this.layoutManager.S0() == 0) {
-                this.layoutManager.v0(0);
+            if (list.getScrollState() == 0 && !list.canScrollVertically(-1) && this.layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+                this.layoutManager.scrollToPosition(0);
             }
         }
     }

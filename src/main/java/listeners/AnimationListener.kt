@@ -43,7 +43,7 @@ class AnimationListener(val mode : Int, val param0 : Any?, val param1 : Any?) : 
             2-> (param0 as ((Animator) -> Unit)?)?.invoke(animation)
             else-> {
                 val l = param0 as DrawerLayout
-                l.c(param1 as NavigationView, false)
+                l.closeDrawer(param1 as NavigationView, false)
                 // restore the default scrim colour
                 l.setScrimColor(-1728053248)
             }

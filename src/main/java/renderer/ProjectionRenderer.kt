@@ -14,17 +14,17 @@ class ProjectionRenderer(val renderer: DescriptorRendererImpl, val id: Int) :
         when (id) {
             0 -> {
                 val proj = p1 as TypeProjection
-                if (proj.c()) {
+                if (proj.isStarProjection()) {
                     return "*"
                 } else {
-                    var s: String=(renderer.q(proj.getType()))
+                    var s: String=(renderer.renderType(proj.getType()))
                     // Invariant projections print only the type. Other projections get the
                     // variance's text and a space before the type.
-                    return if (proj.a() == Variance.INVARIANT) s else proj.a().toString() + " " + s
+                    return if (proj.getProjectionKind() == Variance.INVARIANT) s else proj.getProjectionKind().toString() + " " + s
                 }
             }
             else -> {
-                return renderer.q(p1 as KotlinType)
+                return renderer.renderType(p1 as KotlinType)
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ReactionIcons {
 
     public static ReactionIcons createReactionIcons() {
         // The reaction map is built but not kept.
-        MapsKt.o0(new Pair[]{new Pair("like", new ReactionDrawable(2131231522, 2131231523)), new Pair("love", new ReactionDrawable(2131231518, 2131231519)), new Pair("haha", new ReactionDrawable(2131231516, 2131231517)), new Pair("wow", new ReactionDrawable(2131231524, 2131231525)), new Pair("sad", new ReactionDrawable(2131231520, 2131231521))});
+        MapsKt.mapOf(new Pair[]{new Pair("like", new ReactionDrawable(2131231522, 2131231523)), new Pair("love", new ReactionDrawable(2131231518, 2131231519)), new Pair("haha", new ReactionDrawable(2131231516, 2131231517)), new Pair("wow", new ReactionDrawable(2131231524, 2131231525)), new Pair("sad", new ReactionDrawable(2131231520, 2131231521))});
         return new ReactionIcons();
     }
 

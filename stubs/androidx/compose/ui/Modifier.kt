@@ -27,5 +27,7 @@ interface Alignment {
     companion object {
         val TopStart: Alignment = object : Alignment {}
         val Center: Alignment = object : Alignment {}
+        val Start: Alignment = object : Alignment {}
+        val CenterHorizontally: Alignment = object : Alignment {}
     }
 }

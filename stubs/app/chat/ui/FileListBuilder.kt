@@ -5,4 +5,20 @@ package app.chat.ui
 object FileListBuilder {
     @JvmStatic
     fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    // The attachment-type checks, by the attachment's type.
+    @JvmStatic
+    fun isAudio(attachment: io.getstream.chat.android.models.Attachment): Boolean = attachment.type == "audio"
+
+    @JvmStatic
+    fun isImage(attachment: io.getstream.chat.android.models.Attachment): Boolean = attachment.type == "image"
+
+    @JvmStatic
+    fun isVideo(attachment: io.getstream.chat.android.models.Attachment): Boolean = attachment.type == "video"
+
+    @JvmStatic
+    fun isGiphy(attachment: io.getstream.chat.android.models.Attachment): Boolean = attachment.type == "giphy"
+
+    @JvmStatic
+    fun isFile(attachment: io.getstream.chat.android.models.Attachment): Boolean = attachment.type == "file"
 }

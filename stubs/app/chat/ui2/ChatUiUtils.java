@@ -3,6 +3,9 @@ package app.chat.ui2;
 
 import android.content.Context;
 
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
 import java.text.NumberFormat;
 
 public final class ChatUiUtils {
@@ -11,5 +14,10 @@ public final class ChatUiUtils {
 
     public static String formatNumber(Context context, int number) {
         return NumberFormat.getInstance(context.getResources().getConfiguration().getLocales().get(0)).format(number);
+    }
+
+    /** Material's MaterialResources.getColorStateList: the attribute at index as a colour state list, null if absent. */
+    public static ColorStateList resolveColorStateList(int index, Context context, TypedArray attributes) {
+        return attributes.hasValue(index) ? attributes.getColorStateList(index) : null;
     }
 }

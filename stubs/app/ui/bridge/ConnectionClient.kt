@@ -8,6 +8,9 @@ class ConnectionClient(messagesProvider: () -> Any? = { emptyList<Any>() }) {
     val messageListState = MessageListState(messagesProvider)
     var selectionActiveState: State<Any?>? = State(false)
 
+    /** The current user as a StateFlow-like holder (app.connection.ChannelMap). */
+    val currentUser = app.connection.ChannelMap()
+
     class MessageListState(val messagesProvider: () -> Any?)
 
     /** A StateFlow-like holder: updateState(expected, new) sets new when expected is null or current. */

@@ -17,7 +17,16 @@ public final class d_2 {
         }
     }
 
+    /** b(painter, modifier, colorFilter, contentDescription, onClick, composer, changed): an image composable that
+     * draws nothing. */
+    public static void b(w0.c_2 painter, k0.o_2 modifier, r0.Y_2 colorFilter, String contentDescription, kotlin.jvm.functions.Function0<?> onClick, Y.p_2 composer, int changed) {
+    }
+
     public static long f(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** A Stripe composable drawn over a selected payment method (BadgeUi): a renderer, so it draws nothing. */
+    public static void e(androidx.compose.ui.Modifier modifier) {
     }
 }

@@ -30,6 +30,13 @@ public final class c_2 {
         return a + b + c;
     }
 
+    /** Appends the flag and then the closing text to the builder and gives the text. */
+    public static String m(StringBuilder builder, boolean flag, String end) {
+        builder.append(flag);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** Appends the number and then the closing character to the builder and gives the text. */
     public static String l(StringBuilder builder, int n, char c) {
         builder.append(n);

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
  * base type.
  */
 public final class ParcelableSerializer extends SealedClassSerializer {
-    public static final ParcelableSerializer INSTANCE = new ParcelableSerializer(Reflection.factory.getOrCreateKotlinClass(SerializableParcelable.class));
+    public static final ParcelableSerializer INSTANCE = new ParcelableSerializer(Reflection.getOrCreateKotlinClass(SerializableParcelable.class));
 
     public ParcelableSerializer(KClass kClass) {
         super(kClass);

@@ -34,9 +34,9 @@ public final class CarouselOffsetAxis extends CarouselAxis {
     public final int getEndAfterPadding() {
         switch (mode) {
             case 0:
-                return layoutManager.o_3;
+                return layoutManager.getHeight();
             default:
-                return layoutManager.o_3 - layoutManager.H();
+                return layoutManager.getHeight() - layoutManager.getPaddingBottom();
         }
     }
 
@@ -44,7 +44,7 @@ public final class CarouselOffsetAxis extends CarouselAxis {
     public final int getStartAfterPadding() {
         switch (mode) {
             case 0:
-                return layoutManager.I();
+                return layoutManager.getPaddingLeft();
             default:
                 return 0;
         }
@@ -54,9 +54,9 @@ public final class CarouselOffsetAxis extends CarouselAxis {
     public final int getTotalSpace() {
         switch (mode) {
             case 0:
-                return layoutManager.n - layoutManager.J();
+                return layoutManager.getWidth() - layoutManager.getPaddingRight();
             default:
-                return layoutManager.n;
+                return layoutManager.getWidth();
         }
     }
 
@@ -67,7 +67,7 @@ public final class CarouselOffsetAxis extends CarouselAxis {
                 return 0;
             default:
                 // Mode 1 reports n as the offset only when J0() is true, and 0 otherwise.
-                return layoutManager.J0() ? layoutManager.n : 0;
+                return layoutManager.J0() ? layoutManager.getWidth() : 0;
         }
     }
 
@@ -77,7 +77,7 @@ public final class CarouselOffsetAxis extends CarouselAxis {
             case 0:
                 return 0;
             default:
-                return layoutManager.K();
+                return layoutManager.getPaddingTop();
         }
     }
 

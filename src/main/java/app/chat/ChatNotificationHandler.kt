@@ -181,7 +181,7 @@ class ChatNotificationHandler : Sb.i_2 {
     ): NotificationCompat.MessagingStyle {
         val person = buildPerson(user, contextOrTransportName as j.l)
 
-        return NotificationCompat.MessagingStyle(person).apply {
+        return NotificationCompat.MessagingStyle(person).apply<NotificationCompat.MessagingStyle> {
             setConversationTitle(channel.name)
             // Only a non-blank channel name marks the style as a group conversation.
             setGroupConversation(channel.name.isNotBlank())

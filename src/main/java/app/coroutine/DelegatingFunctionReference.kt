@@ -31,7 +31,7 @@ class DelegatingFunctionReference : FunctionReferenceImpl, Function1<Any?, Any?>
         signature: String,
         flags: Int,
         opcode: Int,
-    ) : super(arity, flags, owner, receiver, name, signature) {
+    ) : super(arity, receiver, owner, name, signature, flags) {
         this.opcode = opcode
     }
 
@@ -41,11 +41,11 @@ class DelegatingFunctionReference : FunctionReferenceImpl, Function1<Any?, Any?>
      */
     constructor(repository: ChatError, opcode: Int) : super(
         1,
-        0,
-        ChatError::class.java,
         repository,
+        ChatError::class.java,
         "getPoll",
         "getPoll(Ljava/lang/String;)Lio/getstream/chat/android/models/Poll;",
+        0,
     ) {
         this.opcode = opcode
     }

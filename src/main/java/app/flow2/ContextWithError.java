@@ -16,23 +16,23 @@ public final class ContextWithError implements CoroutineContext {
    }
 
    @Override
-   public final Object G(Object initial, Function2 operation) {
-      return this.base.G(initial, operation);
+   public final Object fold(Object initial, Function2 operation) {
+      return this.base.fold(initial, operation);
    }
 
    @Override
-   public final CoroutineContext Q(Key key) {
-      return this.base.Q(key);
+   public final CoroutineContext minusKey(Key key) {
+      return this.base.minusKey(key);
    }
 
    @Override
-   public final Element i(Key key) {
-      return this.base.i(key);
+   public final Element get(Key key) {
+      return this.base.get(key);
    }
 
    @Override
-   public final CoroutineContext n(CoroutineContext context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       // Returns base's combination, so the result no longer carries failure.
-      return this.base.n(context);
+      return this.base.plus(context);
    }
 }

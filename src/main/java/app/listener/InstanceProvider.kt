@@ -4,5 +4,5 @@ package app.listener
  * Returns NoOpListener on every call; the provider holds no state.
  */
 object InstanceProvider : () -> Any? {
-    override fun invoke(): Any? = NoOpListener
+    override fun invoke(): Any? = NoOpListener.INSTANCE
 }

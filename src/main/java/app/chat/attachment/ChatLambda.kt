@@ -31,7 +31,7 @@ class ChatLambda(@JvmField val captured: Any?, @JvmField val classId: Int) : Fun
                 val checked = arg as Boolean
                 val theme = captured as AudioRecordingAttachmentPreviewTheme
                 // Returns theme.d when checked and theme.c otherwise.
-                if (checked) theme.d else theme.c
+                if (checked) theme.pauseButton else theme.playButton
             }
             1 -> {
                 // Builds the user state machine: default handler, initial state and per-state event handlers

@@ -8,7 +8,7 @@ class CardScanResultAdapter(
     private val callback: CardScanResultHandler
 ) : CardScanSheet.CardScanResultCallback, FunctionAdapter {
 
-    override fun c(): Function<*> = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Two adapters are equal when they wrap equal handlers, so equality follows callback rather
@@ -17,7 +17,7 @@ class CardScanResultAdapter(
     override fun equals(other: Any?): Boolean =
         other is CardScanSheet.CardScanResultCallback &&
             other is FunctionAdapter &&
-            callback == other.c()
+            callback == other.getFunctionDelegate()
 
     /**
      * Matches equals, which compares only callback.

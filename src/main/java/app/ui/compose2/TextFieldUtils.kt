@@ -205,9 +205,9 @@ object TextFieldUtils {
             // modifier and so the same horizontal padding.
             val paddingModifier = androidx.compose.foundation.layout.a_2.n(
                 modifier,
-                if (leadingIcon != null) kotlin.ranges.a_2.D(startPadding - TextFieldConstants.iconPadding, 0f) else startPadding,
+                if (leadingIcon != null) (startPadding - TextFieldConstants.iconPadding).coerceAtLeast(0f) else startPadding,
                 0.0f,
-                if (trailingIcon != null) kotlin.ranges.a_2.D(endPadding - TextFieldConstants.iconPadding, 0f) else endPadding,
+                if (trailingIcon != null) (endPadding - TextFieldConstants.iconPadding).coerceAtLeast(0f) else endPadding,
                 0.0f,
                 10
             )

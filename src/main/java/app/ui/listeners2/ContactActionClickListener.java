@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Buttons on a contact card. dispatcher.owner must be a PropertyDetailsActivity, and contact holds
+ * Buttons on a contact card. dispatcher.target must be a PropertyDetailsActivity, and contact holds
  * that card's fields.
  */
 public final class ContactActionClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 try {
                     // A missing "phone" key throws JSONException, which is swallowed, so the tap
                     // does nothing.
-                    AppUtils.dialNumber((PropertyDetailsActivity) dispatcher.owner, contact.getString("phone"));
+                    AppUtils.dialNumber((PropertyDetailsActivity) dispatcher.target, contact.getString("phone"));
                 } catch (JSONException e) {}
                 return;
             }
@@ -43,7 +43,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 try {
                     // The plus sign is stripped so the link carries digits only, e.g. "+15550100"
                     // becomes "15550100".
-                    AppUtils.openUrl((PropertyDetailsActivity) dispatcher.owner,
+                    AppUtils.openUrl((PropertyDetailsActivity) dispatcher.target,
                             "https://api.whatsapp.com/send?phone=" + contact.getString("phone").replace("+", ""),
                             "whatsapp");
                 } catch (JSONException e) {}
@@ -55,10 +55,10 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 JSONObject contact = this.contact;
                 CallbackDispatcher2 dispatcher = this.dispatcher;
                 try {
-                    PropertyDetailsActivity activity = (PropertyDetailsActivity) dispatcher.owner;
+                    PropertyDetailsActivity activity = (PropertyDetailsActivity) dispatcher.target;
                     String photo = contact.getString("photo");
                     String photoId = contact.getString("id");
-                    PropertyDetailsActivity details = (PropertyDetailsActivity) dispatcher.owner;
+                    PropertyDetailsActivity details = (PropertyDetailsActivity) dispatcher.target;
                     AppUtils.showPhotoOptions(activity, photo, photoId, 0, "Edit", details.photoEditHandler, details.photoEditData, details.photoEditCallback);
                 } catch (JSONException e) {}
                 return;
@@ -67,10 +67,10 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 JSONObject contact = this.contact;
                 CallbackDispatcher2 dispatcher = this.dispatcher;
                 try {
-                    PropertyDetailsActivity activity = (PropertyDetailsActivity) dispatcher.owner;
+                    PropertyDetailsActivity activity = (PropertyDetailsActivity) dispatcher.target;
                     String photo = contact.getString("photo");
                     String photoId = contact.getString("id");
-                    PropertyDetailsActivity details = (PropertyDetailsActivity) dispatcher.owner;
+                    PropertyDetailsActivity details = (PropertyDetailsActivity) dispatcher.target;
                     AppUtils.showPhotoOptions(activity, photo, photoId, 0, "Edit", details.photoEditHandler, details.photoEditData, details.photoEditCallback);
                 } catch (JSONException e) {}
                 return;

@@ -32,14 +32,14 @@ public final class PassbookContactClickListener implements View.OnClickListener 
         switch (mode) {
             case 0:
                 try {
-                    AppUtils.dialPhone((MyPlanTransHistoryDealTLPropertyPassbookActivity) h.target, c.getString("phone"));
+                    AppUtils.dialPhone((MyPlanTransHistoryDealTLPropertyPassbookActivity) h.host, c.getString("phone"));
                 } catch (JSONException ignored) { }
                 return;
             default:
                 try {
                     // Only "+" is stripped, so "+911234567890" becomes "911234567890", while
                     // spaces or hyphens are kept.
-                    AppUtils.openExternalUrl((MyPlanTransHistoryDealTLPropertyPassbookActivity) h.target,
+                    AppUtils.openExternalUrl((MyPlanTransHistoryDealTLPropertyPassbookActivity) h.host,
                             "https://api.whatsapp.com/send?phone=" + c.getString("phone").replace("+", ""),
                             "whatsapp");
                 } catch (JSONException ignored) { }

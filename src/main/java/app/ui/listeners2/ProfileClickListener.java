@@ -33,19 +33,19 @@ public final class ProfileClickListener implements View.OnClickListener {
                 dispatcher.getClass();
                 Bundle bundle = new Bundle();
 
-                ProfileActivity activity = (ProfileActivity) dispatcher.activity;
+                ProfileActivity activity = (ProfileActivity) dispatcher.getTarget();
 
                 // Double.parseDouble throws on an empty, non-numeric or null latitude or
                 // longitude, so both fields must hold a number before this click.
                 bundle.putDouble("lat", Double.parseDouble(activity.latitude));
                 bundle.putDouble("lng", Double.parseDouble(activity.longitude));
-                bundle.putString("Location", activity.location);
-                bundle.putString("Name", activity.name);
-                bundle.putString("Mobile", activity.mobile);
+                bundle.putString("Location", activity.userLocation);
+                bundle.putString("Name", activity.userName);
+                bundle.putString("Mobile", activity.userPhone);
                 bundle.putString("GST", activity.gst);
-                bundle.putString("Address", activity.address);
-                bundle.putString("PinCode", activity.pinCode);
-                bundle.putString("Email", activity.email);
+                bundle.putString("Address", activity.userAddress);
+                bundle.putString("PinCode", activity.userZip);
+                bundle.putString("Email", activity.userEmail);
                 bundle.putString("Type", "update");
 
                 Intent intent = new Intent(activity, EditProfileActivity.class)
@@ -55,7 +55,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 activity.secondResultLauncher.launch(intent, null);
                 break;
             default:
-                ProfileActivity activity2 = (ProfileActivity) dispatcher.activity;
+                ProfileActivity activity2 = (ProfileActivity) dispatcher.getTarget();
                 // On a trial plan the user only gets a message and the deleted-profile screen is
                 // not opened.
                 if (AppUtils.isTrialPlan(activity2)) {
@@ -65,7 +65,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 
                 // Only the mobile number is passed on, under the "phone" key.
                 Intent intent2 = new Intent(activity2, ActivityDeletedProfile.class)
-                        .putExtra("phone", activity2.mobile);
+                        .putExtra("phone", activity2.userPhone);
                 activity2.startActivity(intent2);
                 break;
         }

@@ -27,7 +27,7 @@ public final class PropertyListNavigator implements DialogInterface.OnClickListe
             // Index 0 lists properties related to relatedPropertyId. Every other index lists all
             // properties for showAllPropertyId.
             case 0: {
-                PropertyDetailsActivity activity = (PropertyDetailsActivity) this.handler.host;
+                PropertyDetailsActivity activity = (PropertyDetailsActivity) this.handler.target;
                 activity.startActivity(new Intent(activity, PropertyAndClientList.class).putExtra("type", "Property")
                         .putExtra("clientType", activity.clientType).putExtra("propertyType", "RelatedProperty")
                         .putExtra("id", activity.relatedPropertyId).putExtra("activityName", "PropertyDetailsActivity"));
@@ -36,7 +36,7 @@ public final class PropertyListNavigator implements DialogInterface.OnClickListe
                 return;
             }
             default: {
-                PropertyDetailsActivity activity = (PropertyDetailsActivity) this.handler.host;
+                PropertyDetailsActivity activity = (PropertyDetailsActivity) this.handler.target;
                 activity.startActivity(new Intent(activity, PropertyAndClientList.class).putExtra("type", "Property")
                         .putExtra("clientType", activity.clientType).putExtra("propertyType", "showAllProperty")
                         .putExtra("id", activity.showAllPropertyId).putExtra("activityName", "PropertyDetailsActivity"));

@@ -7,7 +7,7 @@ import android.view.View
  */
 internal class DescendantIterator(
     childIterator: ChildViewIterator
-) : Iterator<View> {
+) : MutableIterator<View> {
 
     private val iteratorStack = mutableListOf<Iterator<View>>()
 

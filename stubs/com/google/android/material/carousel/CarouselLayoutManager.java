@@ -23,6 +23,11 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         return orientation == HORIZONTAL;
     }
 
+    /** isLayoutRtl() */
+    public boolean J0() {
+        return getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
     /** The parent's edges inside its padding. */
     public final class Axis {
         public int getLayoutOffset() {

@@ -17,4 +17,5 @@ public data class Message @JvmOverloads constructor(
     val pinned: Boolean = false,
     val extraData: Map<String, Any> = emptyMap(),
     val parentId: String? = null,
+    val showInChannel: Boolean = false,
 )

@@ -1,4 +1,4 @@
-// Stand-in for Stream Chat UI's MediaAttachmentGridView: the grid of media attachments; C is its click listener, a plain RecyclerView.
+// Stand-in for Stream Chat UI's MediaAttachmentGridView: the grid of media attachments (setAttachments sets them); C is its click listener, a plain RecyclerView.
 package io.getstream.chat.android.ui.feature.gallery.overview
 
 import android.content.Context
@@ -11,4 +11,12 @@ public open class MediaAttachmentGridView @JvmOverloads constructor(
     /** mediaClickListener: told of a tap on an attachment. */
     @JvmField
     public var C: Any? = null
+
+    /** The attachments shown. */
+    @JvmField
+    public var shownAttachments: List<Any?> = emptyList()
+
+    public fun setAttachments(attachments: List<Any?>) {
+        this.shownAttachments = attachments
+    }
 }

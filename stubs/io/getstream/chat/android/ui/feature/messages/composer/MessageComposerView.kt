@@ -7,4 +7,10 @@ import android.util.AttributeSet
 public open class MessageComposerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : androidx.constraintlayout.widget.ConstraintLayout(context, attrs)
+) : androidx.constraintlayout.widget.ConstraintLayout(context, attrs) {
+    companion object {
+        // C0 = the companion instance as the shrunk code names it.
+        @JvmField
+        val C0: Any = Any()
+    }
+}

@@ -7,4 +7,8 @@ import android.util.AttributeSet
 public open class PollView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : androidx.recyclerview.widget.RecyclerView(context, attrs)
+) : androidx.recyclerview.widget.RecyclerView(context, attrs) {
+    // j1 = the option click listener.
+    @JvmField
+    var j1: (io.getstream.chat.android.models.Option) -> Unit = {}
+}

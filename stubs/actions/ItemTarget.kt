@@ -1,0 +1,4 @@
+// Stand-in for an image-loading item target (renamed actions.ItemTarget).
+package actions
+
+open class ItemTarget

@@ -1,0 +1,4 @@
+// Stand-in for Stream Compose's audio recording preview style part (renamed app.attachments.style.TimerStyle).
+package app.attachments.style
+
+open class TimerStyle

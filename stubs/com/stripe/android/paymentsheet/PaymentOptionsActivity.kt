@@ -1,0 +1,22 @@
+// Stand-in for Stripe's PaymentOptionsActivity (the payment-method chooser screen), a plain AppCompatActivity: z is its
+// lazy starter-args holder, B the args state, C its companion; defaultViewModelCreationExtras is the creation extras
+// of newer AndroidX activities (none here).
+package com.stripe.android.paymentsheet
+
+import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.flow.MutableStateFlow
+
+open class PaymentOptionsActivity : AppCompatActivity() {
+    @JvmField
+    var z: Any? = null
+
+    @JvmField
+    val B: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    open val defaultViewModelCreationExtras: Any? get() = null
+
+    companion object {
+        @JvmField
+        val C: Any? = null
+    }
+}

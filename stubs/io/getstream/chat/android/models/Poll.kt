@@ -1,0 +1,6 @@
+// Stand-in for Stream Chat's Poll model: a poll attached to a message.
+package io.getstream.chat.android.models
+
+public data class Poll @JvmOverloads constructor(
+    val id: String = "",
+)

@@ -1,0 +1,12 @@
+// Stand-in for Compose Placeable (renamed layout.Placeable): a measured size and parent data.
+package layout;
+
+public class Placeable {
+    public int width;
+    public int height;
+    public Object parentData;
+
+    public Object parentData() {
+        return parentData;
+    }
+}

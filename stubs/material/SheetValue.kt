@@ -1,0 +1,8 @@
+// Stand-in for Compose Material's SheetValue (renamed material.SheetValue).
+package material
+
+enum class SheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded,
+}

@@ -1,0 +1,6 @@
+// Stand-in for a sheet result (renamed sheetcallbacks.SheetResult).
+package sheetcallbacks;
+
+public enum SheetResult {
+    Finished
+}

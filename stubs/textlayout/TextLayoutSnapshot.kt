@@ -1,0 +1,4 @@
+// Stand-in for Compose's TextLayoutResult (renamed textlayout.TextLayoutSnapshot).
+package textlayout
+
+open class TextLayoutSnapshot

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's StringsKt (obfuscated name xh.k): J0(text) = isBlank.
+package xh;
+
+public final class k {
+    private k() {
+    }
+
+    public static boolean J0(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
