@@ -12,7 +12,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,7 +47,8 @@ public final class BackendServer {
         System.out.println("[backend] listening at " + start().baseUrl());
     }
 
-    static String now() { return LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME); }
+    /** A time stamp as the app parses created_at and feedback_date: microseconds and a zone, 2026-01-02T03:04:05.000000Z. */
+    static String now() { return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX")); }
 
     /** Thrown to answer with an HTTP error and a {"message": ...} body. */
     static final class Fail extends RuntimeException {

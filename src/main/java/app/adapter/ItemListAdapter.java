@@ -809,10 +809,10 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             case "appointmentTimeList": {
                 TimeSlotHolder slotHolder = (TimeSlotHolder) holder;
                 AppUtils.applyFontToView(context, slotHolder.item.getRoot());
-                ((MyCheckBox) slotHolder.item.cbDay).setText(((PropertyData) rows.get(pos)).getName());
+                ((MyCheckBox) slotHolder.item.cbDay).setText(((PropertyData) rows.get(pos)).weekName);
                 // The "All Day" entry is matched by its exact display name. It is disabled and
-                // gets no click listener, so its checked state comes only from status.
-                if (((PropertyData) rows.get(pos)).getName().equals("All Day")) {
+                // gets no click listener, so its checked state comes only from selected.
+                if (((PropertyData) rows.get(pos)).weekName.equals("All Day")) {
                     ((MyCheckBox) slotHolder.item.cbDay).setEnabled(false);
                 } else {
                     ((MyCheckBox) slotHolder.item.cbDay).setOnClickListener(new ActionClickListener(this, pos, 14));
@@ -820,7 +820,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 // An unchecked day clears all four stored times on the data row before the edit
                 // texts are filled below. Binding therefore shows empty times and also erases them
                 // from the model. The clears must stay above the setText calls.
-                if (((PropertyData) rows.get(pos)).getStatus().equals("true")) {
+                if (((PropertyData) rows.get(pos)).selected.equals("true")) {
                     ((MyCheckBox) slotHolder.item.cbDay).setChecked(true);
                     ((LinearLayout) slotHolder.item.timesLayout).setVisibility(View.VISIBLE);
                 } else {
@@ -832,9 +832,9 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                     ((PropertyData) rows.get(pos)).clearBreakEndTime();
                 }
                 ((AppCompatEditText) slotHolder.item.etStartTime).setText(((PropertyData) rows.get(pos)).getStartTime());
-                ((AppCompatEditText) slotHolder.item.etEndTime).setText(((PropertyData) rows.get(pos)).getEndTime());
-                ((AppCompatEditText) slotHolder.item.etBreakStart).setText(((PropertyData) rows.get(pos)).getBreakStartTime());
-                ((AppCompatEditText) slotHolder.item.etBreakEnd).setText(((PropertyData) rows.get(pos)).getBreakEndTime());
+                ((AppCompatEditText) slotHolder.item.etEndTime).setText(((PropertyData) rows.get(pos)).getBreakStartTime());
+                ((AppCompatEditText) slotHolder.item.etBreakStart).setText(((PropertyData) rows.get(pos)).getBreakEndTime());
+                ((AppCompatEditText) slotHolder.item.etBreakEnd).setText(((PropertyData) rows.get(pos)).getEndTime());
                 ((AppCompatEditText) slotHolder.item.etStartTime).setOnClickListener(new TimeRangeClickListener(this, pos, slotHolder, 0));
                 ((AppCompatEditText) slotHolder.item.etEndTime).setOnClickListener(new TimeRangeClickListener(this, pos, slotHolder, 1));
                 ((AppCompatEditText) slotHolder.item.etBreakStart).setOnClickListener(new TimeRangeClickListener(this, pos, slotHolder, 2));

@@ -96,7 +96,7 @@ public final class SearchBinding implements ViewBinding {
 
     /**
      * Names the profile screens use, by the slot their constructor calls fill: titleLabel is
-     * titleText, subtitleLabel headerText, gstInput the eighth view (emailInput) and
+     * titleText, subtitleLabel headerText, gstInput the eleventh view (cityInput) and
      * navigationBinding the side navigation (statusBadge).
      */
     public final AppCompatTextView titleLabel;
@@ -169,7 +169,7 @@ public final class SearchBinding implements ViewBinding {
         this.suggestionInput = suggestionInput;
         this.titleLabel = titleText;
         this.subtitleLabel = headerText;
-        this.gstInput = emailInput;
+        this.gstInput = cityInput;
         this.navigationBinding = statusBadge;
         this.mobileInput = phoneInput;
         this.pinCodeInput = zipInput;
@@ -229,7 +229,7 @@ public final class SearchBinding implements ViewBinding {
         this.suggestionInput = suggestionInput;
         this.titleLabel = titleText;
         this.subtitleLabel = headerText;
-        this.gstInput = emailInput;
+        this.gstInput = cityInput;
         this.navigationBinding = statusBadge;
         this.mobileInput = phoneInput;
         this.pinCodeInput = zipInput;

@@ -103,13 +103,13 @@ public class AppointmentListFragment extends Fragment {
                 // parsed.
                 this.buyerSheet = new PropertyData(0);
                 this.buyerSheet.id = dataItem.getString("id");
-                this.buyerSheet.clientType = dataItem.getString("client_type");
+                this.buyerSheet.category = dataItem.getString("client_type");
                 this.buyerSheet.propertyCategory = dataItem.getString("property_category");
                 this.buyerSheet.propertyType = dataItem.getString("property_type");
-                this.buyerSheet.locationName = dataItem.getString("location_name");
+                this.buyerSheet.location = dataItem.getString("location_name");
                 this.buyerSheet.name = dataItem.getString("name");
                 this.buyerSheet.email = dataItem.getString("email");
-                this.buyerSheet.mobile = dataItem.getString("mobile");
+                this.buyerSheet.phone = dataItem.getString("mobile");
 
                 String callStart = dataItem.getString("available_for_call") + " " + AppUtils.formatTime(this.requireActivity(), dataItem.getString("from_time"));
                 StringBuilder buyerHeader = new StringBuilder();
@@ -117,7 +117,7 @@ public class AppointmentListFragment extends Fragment {
                 // AppUtils.formatTime.
                 buyerHeader.append(callStart).append("-").append(AppUtils.formatTime(this.requireActivity(), dataItem.getString("to_time")));
 
-                this.buyerSheet.callTime = buyerHeader.toString();
+                this.buyerSheet.dateTime = buyerHeader.toString();
                 this.buyerSheet.message = dataItem.getString("message");
                 this.buyerSheet.status = dataItem.getString("status");
                 this.buyerSheet.isAppointment = true;
@@ -125,12 +125,12 @@ public class AppointmentListFragment extends Fragment {
                 JSONObject list = dataItem.getJSONObject("user");
                 // org.json returns a JSON null as "null". This removes every "null" substring,
                 // including one inside a longer value.
-                this.buyerSheet.photo = list.getString("photo").replace("null", "");
+                this.buyerSheet.imageUrl = list.getString("photo").replace("null", "");
                 // country_code is optional; when it is absent the code is empty.
                 if (dataItem.has("country_code")) {
-                    this.buyerSheet.countryCode = dataItem.getString("country_code").replace("null", "");
+                    this.buyerSheet.phoneCode = dataItem.getString("country_code").replace("null", "");
                 } else {
-                    this.buyerSheet.countryCode = "";
+                    this.buyerSheet.phoneCode = "";
                 }
 
                 // Any status other than Pending or Accept is always listed.

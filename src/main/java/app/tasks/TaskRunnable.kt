@@ -28,6 +28,7 @@ import app.R
 import app.auth.token.ChatSession
 import app.dispatch2.ConnectionProvider
 import app.dispatch2.WorkId
+import app.dispatch3.MultiCallbackHandler
 import app.screens.RejectReasonFragment
 import backnav.BackPressDispatcher
 import cache.CacheOwner
@@ -40,7 +41,6 @@ import concurrent.ListenableResult
 import constraints.MenuClickListener
 import delivery.TransportContext
 import delivery.TransportRuntime
-import dialogs.FragmentRef
 import downloads.ImageDownload
 import executors.DelegatingFuture
 import executors.ThreadSettings
@@ -227,8 +227,8 @@ internal class TaskRunnable(private val kind: Int, private val owner: Any, priva
                 }
             }
             19 -> CacheUpdater.update(owner as CacheOwner, argument as LongSparseArray<*>)
-            20 -> ((owner as FragmentRef).fragment as RejectReasonFragment).run {
-                adapter.notifyDataSetChanged()
+            20 -> ((owner as MultiCallbackHandler).fragment as RejectReasonFragment).run {
+                adapter?.notifyDataSetChanged()
                 selectedReason = argument as String
                 // The container is VISIBLE (0) only for the "other" reason and GONE (8) for any
                 // other.

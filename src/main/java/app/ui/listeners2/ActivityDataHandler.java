@@ -231,13 +231,20 @@ public final class ActivityDataHandler implements ResultCallback {
     private static PropertyData enquiryRow(JSONObject row) {
         PropertyData item = new PropertyData(0);
         item.id = text(row, "id");
+        item.enquiryId = item.id;
         item.name = text(row, "name");
-        item.phone = text(row, "phone");
+        item.phone = text(row, "mobile");
         item.phoneCode = text(row, "country_code");
         item.status = text(row, "status");
         item.message = text(row, "message");
         item.propertyType = text(row, "property_type");
         item.dateTime = text(row, "created_at");
+        JSONObject property = row.optJSONObject("property_details");
+        if (property != null) {
+            item.enquiryTitle = text(property, "property_name");
+            item.propertyAddress = text(property, "location_name");
+            item.imageUrl = text(property, "photo");
+        }
         return item;
     }
 
@@ -387,6 +394,9 @@ public final class ActivityDataHandler implements ResultCallback {
         fragment.adapter = show(fragment.requireActivity(), fragment.binding, fragment.adapter,
                 "property".equals(command) ? "EnquiryList" : "OpenEnquiryList", fragment.buyers, firstPage,
                 R.string.empty_no_enquiries);
+        if (fragment.adapter != null) {
+            fragment.adapter.dialogManager = fragment.resultLauncher;
+        }
     }
 
     private void myPlanPage(String response) {

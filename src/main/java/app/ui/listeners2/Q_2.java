@@ -30,7 +30,9 @@ public final class Q_2 implements View.OnClickListener {
                         .putExtra("phone", activity.binding.countryCodePicker.getFullNumberWithPlus()));
                 return;
             default:
-                activity.secondResultLauncher.launch(new Intent(activity, EditProfileActivity.class));
+                // A "Type" other than "update" makes the editor load the profile from the server.
+                activity.secondResultLauncher.launch(new Intent(activity, EditProfileActivity.class)
+                        .putExtra("Type", "ProfileActivity"));
         }
     }
 }

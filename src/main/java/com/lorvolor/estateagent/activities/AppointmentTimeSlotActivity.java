@@ -131,7 +131,7 @@ public class AppointmentTimeSlotActivity extends FragmentActivity {
         try {
             // Only parsedSlots is cleared here; the slot passed in is what gets filled.
             parsedSlots.clear();
-            slot.enabled = "true";
+            slot.selected = "true";
             JSONArray times = jsonObject.getJSONArray(slotKey);
             for (int k = 0; k < times.length(); k++) {
                 JSONObject timeObj = times.getJSONObject(k);
@@ -185,7 +185,7 @@ public class AppointmentTimeSlotActivity extends FragmentActivity {
         for (int k = 0; k < slotNames.size(); k++) {
             currentSlot = new PropertyData(0);
             currentSlot.weekName = slotNames.get(k);
-            currentSlot.enabled = String.valueOf(isDayMode);
+            currentSlot.selected = String.valueOf(isDayMode);
             currentSlot.start1 = "";
             currentSlot.end1 = "";
             currentSlot.start2 = "";

@@ -160,8 +160,8 @@ public class EditProfileActivity extends ActivityTask {
                                                                                             // succeeded, and setContentView runs only in that
                                                                                             // case.
                                                                                             binding = new SearchBinding(rootLayout, titleLabel, countryBadge,
-                                                                                                    countryCodePicker, drawer, subtitleLabel, emailInput, gstInput,
-                                                                                                    phoneInput, addressInput, nameInput, zipInput, ownerLabel,
+                                                                                                    countryCodePicker, drawer, subtitleLabel, nameInput, emailInput,
+                                                                                                    phoneInput, addressInput, gstInput, zipInput, ownerLabel,
                                                                                                     priceLabel, areaLabel, roomsLabel, statusBadge, statusText,
                                                                                                     contentLayout, submitButton, searchAutocomplete, suggestionInput);
                                                                                             setContentView(rootLayout);
