@@ -1,4 +1,3 @@
-// Stand-in for a spinner adapter (obfuscated name i4.a_2): shows each item of the list as text in a spinner row.
 package i4;
 
 import android.content.Context;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 import com.lorvolor.estateagent.GetSet.PropertyData;
 import java.util.List;
 
+/** The app's spinner adapter (i4.a_2): each item of the list as text in a spinner row, an app row by its name. */
 public class a_2 extends ArrayAdapter<Object> {
     @SuppressWarnings("unchecked")
     public a_2(Context context, List<?> items) {
