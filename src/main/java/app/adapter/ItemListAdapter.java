@@ -1324,8 +1324,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                     binding.areaText.setText(((PropertyData) rows.get(pos)).getCarpetArea() + " "
                             + ((PropertyData) rows.get(pos)).getCarpetAreaUnit());
                 }
-                binding.whatsappText.setOnClickListener(new ClientItemClickListener(this, pos, 0));
-                ((AppCompatTextView) binding.callText).setOnClickListener(new ClientItemClickListener(this, pos, 1));
+                binding.whatsappText.setOnClickListener(new ClientItemClickListener(this, pos, 1));
+                ((AppCompatTextView) binding.callText).setOnClickListener(new ClientItemClickListener(this, pos, 0));
                 AppUtils.applyBoldFont(context, (AppCompatTextView) binding.nameText);
                 ((AppCompatTextView) binding.propertyNameText).setSelected(true);
                 ((AppCompatTextView) binding.locationText).setSelected(true);

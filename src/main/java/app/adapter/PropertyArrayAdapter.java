@@ -47,7 +47,7 @@ public final class PropertyArrayAdapter extends ArrayAdapter {
         View divider = inflate.findViewById(R.id.viewDivider);
         PropertyData propertyData = (PropertyData) this.items.get(i);
         if (propertyData != null) {
-            textView.setText(propertyData.displayName);
+            textView.setText(label(propertyData));
             // On the PropertyAndClientList screen, dropdown rows wrap onto several lines instead
             // of being selected.
             if (!activity.getClass().getSimpleName().equals("PropertyAndClientList")) {
@@ -79,12 +79,20 @@ public final class PropertyArrayAdapter extends ArrayAdapter {
         }
         AppCompatTextView textView = (AppCompatTextView) inflate.findViewById(R.id.spinnerText);
         View divider = inflate.findViewById(R.id.viewDivider);
-        textView.setText(((PropertyData) this.items.get(i)).displayName);
+        textView.setText(label((PropertyData) this.items.get(i)));
         if (!activity.getClass().getSimpleName().equals("PropertyAndClientList")) {
             textView.setSelected(true);
         }
         // 4 is INVISIBLE, so the divider keeps its space in the layout.
         divider.setVisibility(4);
         return inflate;
+    }
+
+    /** The text a row shows: displayName, or else the name or title the screens fill their option lists with. */
+    private static String label(PropertyData item) {
+        if (!item.displayName.isEmpty()) {
+            return item.displayName;
+        }
+        return item.name.isEmpty() && item.title != null ? item.title : item.name;
     }
 }

@@ -194,6 +194,8 @@ public final class ActivityDataHandler implements ResultCallback {
         item.phoneCode = text(row, "country_code");
         item.email = text(row, "email");
         item.category = text(row, "client_type");
+        item.clientType = item.category;
+        item.photo = text(row, "photo");
         item.status = text(row, "status");
         item.imageUrl = text(row, "photo");
         item.propertyCount = text(row, "property_count");
@@ -217,6 +219,9 @@ public final class ActivityDataHandler implements ResultCallback {
         item.price = text(row, "price_max");
         item.status = text(row, "status");
         item.listingType = text(row, "client_type");
+        item.propertyId = item.id;
+        item.clientId = text(row, "client_id");
+        item.clientType = item.listingType;
         JSONObject client = row.optJSONObject("client");
         if (client != null) {
             item.name = text(client, "name");
@@ -371,8 +376,17 @@ public final class ActivityDataHandler implements ResultCallback {
         }
         String layout = clients ? "Client" : ("deal_closed".equals(fragment.type) ? "dealClosedProperty" : "Property");
         fragment.currentPage = page;
+        fragment.filter = kind;
+        try {
+            fragment.searchText = AppUtils.extractPage(new JSONObject(response).optString("next", ""));
+        } catch (JSONException e) {
+            fragment.searchText = "";
+        }
         fragment.adapter = show(fragment.requireActivity(), fragment.binding, fragment.adapter, layout,
                 fragment.properties, firstPage, 0);
+        if (fragment.adapter != null) {
+            fragment.adapter.dialogManager = fragment.resultLauncher;
+        }
     }
 
     private static void inquiryPage(InquiryListFragment fragment, String response, String page, String command) {

@@ -250,6 +250,8 @@ public class PropertyAndClientList extends l {
         ((AppCompatEditText) ((ChannelHeaderBinding) binding.tabBinding).viewEdit).setText("");
         ((RelativeLayout) binding.contentBinding).setVisibility(View.GONE);
         ((LinearLayout) binding.contentContainer).setVisibility(View.VISIBLE);
+        // The list shown was loaded with the filters just cleared, so it is loaded again without them.
+        applyFilters(type, "", "", "", "", "", "", "1");
     }
 
     /**

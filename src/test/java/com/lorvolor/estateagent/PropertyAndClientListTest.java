@@ -1,0 +1,256 @@
+package com.lorvolor.estateagent;
+
+import static com.lorvolor.estateagent.TestSession.settle;
+import static com.lorvolor.estateagent.TestSession.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ChannelHeaderBinding;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorvolor.estateagent.activities.BasicContactDetailsActivity;
+import com.lorvolor.estateagent.activities.FilterActivity;
+import com.lorvolor.estateagent.activities.PropertyAndClientList;
+import com.lorvolor.estateagent.activities.PropertyDetailsActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The client and property lists (PropertyAndClientList) of a user with a plan, opened as the drawer and the dashboard
+ * open them: the status tabs, search, the filter screen's result, paging, and a row's actions (status, edit, WhatsApp,
+ * dial, open, related properties).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PropertyAndClientListTest {
+
+    private static final String PHONE = "+919876510001";
+
+    private BackendServer server;
+    private String token;
+
+    @Before
+    public void signedInWithClientsAndProperties() throws Exception {
+        Store.reset();
+        server = BackendServer.start();
+        System.setProperty("estateagent.backend.url", server.baseUrl());
+        token = TestSession.signIn(server, "Asha Rao", PHONE, true).getString("token");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void clientListSearchesFiltersAndActsOnARow() throws Exception {
+        String meera = client("Meera Iyer", "9000000001", "2");
+        client("Ravi Kumar", "9000000002", "1");
+
+        PropertyAndClientList list = open("Client", "");
+        assertFalse(shown(list).contains("Meera Iyer"));
+        tab(list, 1); // new clients are active (status 1)
+        assertTrue(shown(list).toString(), shown(list).containsAll(List.of("Meera Iyer", "Ravi Kumar")));
+
+        // Search: the text, then the search icon.
+        ChannelHeaderBinding header = (ChannelHeaderBinding) list.binding.tabBinding;
+        ((AppCompatEditText) header.viewEdit).setText("Ravi");
+        header.subtitleView.performClick();
+        settle();
+        assertTrue(shown(list).contains("Ravi Kumar"));
+        assertFalse(shown(list).contains("Meera Iyer"));
+
+        // Filter screen: a name, then apply; its result reloads the list.
+        ((android.view.View) header.titleView).performClick();
+        Intent filterIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(FilterActivity.class.getName(), filterIntent.getComponent().getClassName());
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, filterIntent).setup().get();
+        filter.binding.nameInput.setText("Meera");
+        filter.binding.submitButton.performClick();
+        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        settle();
+        assertTrue(shown(list).contains("Meera Iyer"));
+        assertFalse(shown(list).contains("Ravi Kumar"));
+
+        // The filter icon, now lit, resets: the list shows every client again.
+        header.typingView.performClick();
+        settle();
+        assertTrue(shown(list).containsAll(List.of("Meera Iyer", "Ravi Kumar")));
+        ((AppCompatEditText) header.viewEdit).setText("Meera");
+        header.subtitleView.performClick();
+        settle();
+
+        // The row: WhatsApp, dial, edit, then its status label "Open" moves it to the first tab (status 0).
+        RecyclerView rows = rows(list);
+        rows.findViewById(R.id.row_client_whatsapp_text).performClick();
+        Intent whatsApp = shadowOf(list).getNextStartedActivity();
+        assertEquals("https://api.whatsapp.com/send?phone=919000000001", whatsApp.getDataString());
+        rows.findViewById(R.id.row_client_call_text).performClick();
+        Intent dial = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+919000000001", dial.getDataString());
+        rows.findViewById(R.id.row_client_more_text).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(BasicContactDetailsActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(meera, edit.getStringExtra("id"));
+        assertEquals("2", edit.getStringExtra("client_type"));
+        TextView status = rows.findViewById(R.id.row_client_primary_status_text);
+        assertEquals(list.getString(R.string.label_open), status.getText().toString());
+        status.performClick();
+        settle();
+        assertEquals("0", find("clients", meera).get("status"));
+    }
+
+    @Test
+    public void sellerPropertiesPageAndOpen() throws Exception {
+        String seller = client("Meera Iyer", "9000000001", "2");
+        property(seller, "Sea View Flat 1");
+        String newest = "";
+        for (int i = 2; i <= 12; i++) {
+            newest = property(seller, "Sea View Flat " + i);
+        }
+
+        PropertyAndClientList list = open("Property", "Seller");
+        tab(list, 1); // new properties are active (status 1); a page holds 10, newest first
+        assertTrue(shown(list).contains("Sea View Flat 12"));
+        assertFalse(shown(list).contains("Sea View Flat 1"));
+        android.view.View scroll = rows(list);
+        while (!(scroll instanceof NestedScrollView)) {
+            scroll = (android.view.View) scroll.getParent();
+        }
+        scroll.scrollTo(0, ((NestedScrollView) scroll).getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        settle();
+        assertTrue(shown(list).toString(), shown(list).contains("Sea View Flat 1"));
+
+        RecyclerView rows = rows(list);
+        rows.findViewById(R.id.row_property_whatsapp_text).performClick();
+        assertEquals("https://api.whatsapp.com/send?phone=919000000001", shadowOf(list).getNextStartedActivity().getDataString());
+        rows.findViewById(R.id.row_property_call_text).performClick();
+        assertEquals("tel:+919000000001", shadowOf(list).getNextStartedActivity().getDataString());
+        rows.findViewById(R.id.row_property_edit_button).performClick();
+        Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(PropertyDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("Edit", open.getStringExtra("Type"));
+        assertEquals(newest, open.getStringExtra("property_id"));
+        assertEquals(seller, open.getStringExtra("client_id"));
+
+        rows.findViewById(R.id.row_property_related_button).performClick();
+        Intent related = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals("RelatedProperty", related.getStringExtra("propertyType"));
+        assertEquals(newest, related.getStringExtra("id"));
+    }
+
+    private PropertyAndClientList open(String type, String propertyType) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyAndClientList.class)
+                .putExtra("type", type).putExtra("clientType", "").putExtra("propertyType", propertyType)
+                .putExtra("id", "").putExtra("activityName", "MainActivity");
+        PropertyAndClientList list = Robolectric.buildActivity(PropertyAndClientList.class, intent).setup().get();
+        settle();
+        return list;
+    }
+
+    private static void tab(PropertyAndClientList list, int index) throws InterruptedException {
+        ((TabLayout) list.binding.tabLayout).getTabAt(index).select();
+        settle();
+    }
+
+    private static List<String> shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The rows of the open tab. */
+    private static RecyclerView rows(PropertyAndClientList list) {
+        int tab = ((TabLayout) list.binding.tabLayout).getSelectedTabPosition();
+        return find(((app.screens.PropertyListFragment) list.arrayListFragment.get(tab)).getView());
+    }
+
+    private static RecyclerView find(android.view.View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView r = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String client(String name, String phone, String type) throws Exception {
+        return signedIn("client-add/", "name=" + name + "&phone=+91" + phone + "&country_code=+91&email=&client_type=" + type)
+                .getJSONArray("data").getJSONObject(0).getString("id");
+    }
+
+    private String property(String client, String name) throws Exception {
+        return signedIn("property-add/", "client=" + client + "&property_name=" + name
+                + "&property_category=Residential&property_type=Flat&location_name=Andheri&price_min=100&price_max=200")
+                .getJSONArray("data").getJSONObject(0).getString("id");
+    }
+
+    private static Map<String, Object> find(String table, String id) {
+        for (Map<String, Object> row : Store.current().userByPhone(PHONE).table(table)) {
+            if (String.valueOf(row.get("id")).equals(id)) {
+                return row;
+            }
+        }
+        throw new AssertionError(table + " " + id);
+    }
+
+    /** A form POST as the signed-in user. */
+    private JSONObject signedIn(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/v2/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("AUTHORIZATION", "Token " + token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        StringBuilder body = new StringBuilder();
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            body.append(body.length() == 0 ? "" : "&").append(pair, 0, eq + 1)
+                    .append(URLEncoder.encode(pair.substring(eq + 1), "UTF-8"));
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(path, 200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            in.transferTo(b);
+            return new JSONObject(b.toString("UTF-8"));
+        }
+    }
+}

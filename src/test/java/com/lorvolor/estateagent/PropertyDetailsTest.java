@@ -1,0 +1,269 @@
+package com.lorvolor.estateagent;
+
+import static com.lorvolor.estateagent.TestSession.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.lorvolor.estateagent.activities.ActivityGoogleSuggestion;
+import com.lorvolor.estateagent.activities.PropertyDetailsActivity;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import prefs.PreferenceStore;
+
+/**
+ * A seller's property (PropertyDetailsActivity) added, as the add-property form of a client opens it, for a user with a
+ * plan: commercial fields, amenities, the location from the address picker, save; a save without a name names it and
+ * sends nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PropertyDetailsTest {
+
+    private static final String PHONE = "+919876510002";
+
+    private BackendServer server;
+    private String token;
+    private String seller;
+
+    @Before
+    public void signedInWithASeller() throws Exception {
+        Store.reset();
+        server = BackendServer.start();
+        System.setProperty("estateagent.backend.url", server.baseUrl());
+        token = TestSession.signIn(server, "Asha Rao", PHONE, true).getString("token");
+        // The Places key the sign-in screen fetches and keeps; the address picker opens only with it.
+        PreferenceStore.putString(RuntimeEnvironment.getApplication(), "google_key", "places-key");
+        seller = signedIn("client-add/", "name=Meera Iyer&phone=+919000000001&country_code=+91&email=&client_type=2")
+                .getJSONArray("data").getJSONObject(0).getString("id");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void commercialPropertyIsAddedWithItsLocationAndAmenities() throws Exception {
+        PropertyDetailsActivity form = openAdd();
+        pickLocation(form);
+        form.binding.zipEdit.setText("Harbour Office");
+        form.binding.addressEdit.setText("100");
+        form.binding.descriptionEdit.setText("200");
+        form.binding.nameEdit.setText("30");
+        form.binding.editText.setText("40");
+        form.binding.petCheckBox.setChecked(true);
+        form.binding.saveButton.performClick();
+        settle();
+
+        List<Map<String, Object>> properties = properties();
+        assertEquals(1, properties.size());
+        Map<String, Object> p = properties.get(0);
+        assertEquals("Harbour Office", p.get("property_name"));
+        assertEquals("Commercial", p.get("property_category"));
+        assertEquals("Office", p.get("property_type"));
+        assertEquals("Nariman Point", p.get("location_name"));
+        assertEquals("18.925500", p.get("lat"));
+        assertEquals("30x40", p.get("property_dimensions"));
+        assertEquals("200", p.get("price_max"));
+        assertEquals("true", p.get("is_fire_extinguisher"));
+        assertEquals(seller, p.get("client"));
+    }
+
+    @Test
+    public void saveWithoutANameNamesItAndSendsNothing() throws Exception {
+        PropertyDetailsActivity form = openAdd();
+        pickLocation(form);
+        form.binding.addressEdit.setText("100");
+        form.binding.descriptionEdit.setText("200");
+        form.binding.saveButton.performClick();
+        settle();
+
+        assertEquals("Please enter the property name", ShadowToast.getTextOfLatestToast());
+        assertTrue(properties().isEmpty());
+    }
+
+    @Test
+    public void publicPropertyIsSharedEditedAndDeleted() throws Exception {
+        String id = property("Harbour Office");
+        signedIn("make-it-public", "property_id=" + id + "&client_id=" + seller);
+        PropertyDetailsActivity form = openEdit(id);
+        assertEquals("Harbour Office", form.binding.zipEdit.getText().toString());
+
+        form.binding.commentLabel.performClick(); // share
+        Intent share = shadowOf(form).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/property/" + id));
+
+        form.binding.leftPanel.performClick(); // edit, after a confirmation
+        confirm("Do you want to edit this property?");
+        form.binding.descriptionEdit.setText("250");
+        form.binding.saveButton.performClick();
+        settle();
+        assertEquals(ShadowToast.getTextOfLatestToast(), "250", find(id).get("price_max"));
+        assertEquals("true", find(id).get("is_public"));
+
+        form = openEdit(id);
+        form.binding.bathIcon.performClick(); // delete, after a confirmation
+        confirm("Do you want to delete this property?");
+        settle();
+        assertTrue(properties().isEmpty());
+    }
+
+    @Test
+    public void trialUserCannotDeleteAProperty() throws Exception {
+        String id = property("Harbour Office");
+        PreferenceStore.putString(RuntimeEnvironment.getApplication(), "plan_name", "Trial Plan");
+        PropertyDetailsActivity form = openEdit(id);
+        form.binding.bathIcon.performClick();
+        settle();
+
+        assertEquals(form.getString(R.string.msg_trial_plan_only), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, properties().size());
+    }
+
+    @Test
+    public void photoFromTheGalleryIsCroppedAndUploaded() throws Exception {
+        PropertyDetailsActivity form = openAdd();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        form.binding.backIcon.performClick(); // add photo
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // gallery
+        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File picked = new File(form.getCacheDir(), "picked.jpg");
+        writePhoto(picked);
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        UCropActivity cropStep = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadowOf(form).receiveResult(crop, shadowOf(cropStep).getResultCode(), shadowOf(cropStep).getResultIntent());
+        settle();
+
+        List<Map<String, Object>> photos = Store.current().userByPhone(PHONE).table("photos");
+        assertEquals(1, photos.size());
+        assertTrue(String.valueOf(photos.get(0).get("title")).startsWith("photo_" + seller + "_"));
+    }
+
+    /** The form as a list row's edit button opens it. */
+    private PropertyDetailsActivity openEdit(String id) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class)
+                .putExtra("PropertyType", RuntimeEnvironment.getApplication().getString(R.string.label_commercial))
+                .putExtra("PropertySubType", "Office").putExtra("ClientType", "2").putExtra("property_id", id)
+                .putExtra("client_id", seller).putExtra("requestType", "Property").putExtra("Type", "Edit");
+        PropertyDetailsActivity form = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        settle();
+        return form;
+    }
+
+    private static void confirm(String question) {
+        assertEquals(question, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void writePhoto(File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    private String property(String name) throws Exception {
+        return signedIn("property-add/", "client=" + seller + "&property_name=" + name + "&property_category="
+                + RuntimeEnvironment.getApplication().getString(R.string.label_commercial) + "&property_type=Office"
+                + "&location_name=Nariman Point&lat=18.9255&long=72.8242&address=Nariman Point&price_min=100&price_max=200"
+                + "&property_dimensions=30x40").getJSONArray("data").getJSONObject(0).getString("id");
+    }
+
+    private static Map<String, Object> find(String id) {
+        for (Map<String, Object> p : properties()) {
+            if (String.valueOf(p.get("id")).equals(id)) {
+                return p;
+            }
+        }
+        throw new AssertionError("property " + id);
+    }
+
+    /** The form as a client's add-property sheet opens it. */
+    private PropertyDetailsActivity openAdd() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class)
+                .putExtra("PropertyType", RuntimeEnvironment.getApplication().getString(R.string.label_commercial))
+                .putExtra("PropertySubType", "Office").putExtra("ClientType", "2").putExtra("property_id", "")
+                .putExtra("client_id", seller).putExtra("requestType", "ClientList").putExtra("Type", "Add");
+        PropertyDetailsActivity form = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        settle();
+        return form;
+    }
+
+    /** A tap on the location field opens the address picker; its answer fills the location. */
+    private static void pickLocation(PropertyDetailsActivity form) {
+        form.binding.citySearch.performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(ActivityGoogleSuggestion.class.getName(), picker.getComponent().getClassName());
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("lat", 18.9255).putExtra("lng", 72.8242)
+                .putExtra("address", "Nariman Point").putExtra("fillShortAddress", "Nariman Point, Mumbai")
+                .putExtra("postcode", "400021"));
+    }
+
+    private static List<Map<String, Object>> properties() {
+        return Store.current().userByPhone(PHONE).table("properties");
+    }
+
+    /** A form POST as the signed-in user. */
+    private JSONObject signedIn(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/v2/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("AUTHORIZATION", "Token " + token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        StringBuilder body = new StringBuilder();
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            body.append(body.length() == 0 ? "" : "&").append(pair, 0, eq + 1)
+                    .append(URLEncoder.encode(pair.substring(eq + 1), "UTF-8"));
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(path, 200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            in.transferTo(b);
+            return new JSONObject(b.toString("UTF-8"));
+        }
+    }
+}
