@@ -31,7 +31,9 @@ for aar in "$T"/aars/*/; do
   dests=("$T/classes" "$T/aar-classes")
   [[ " $TEST_ONLY " == *" $name "* ]] && dests=("$T/test-classes")
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-    for dest in "${dests[@]}"; do [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$dest" >/dev/null 2>&1; done
+    # META-INF stays out but for Kotlin's module files, through which kotlinc finds top-level functions.
+    for dest in "${dests[@]}"; do [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$dest" >/dev/null 2>&1 &&
+      { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$dest" >/dev/null 2>&1 || true; }; done
   done
   if [ -d "$aar"res ] && [ -n "$(ls -A "$aar"res)" ]; then
     [ -f "$T/flat/$name.zip" ] || { mkdir -p "$T/flat"; aapt2 compile --dir "$aar"res -o "$T/flat/$name.zip"; }
