@@ -16,9 +16,4 @@ public final class a_2 extends prefs.PreferenceStore {
     public static int C(int startColor, int percent, int endColor) {
         return androidx.core.graphics.ColorUtils.blendARGB(startColor, endColor, Math.max(0, Math.min(100, percent)) / 100f);
     }
-
-    /** d(...): a Stripe UI composable under the same R8 name; a renderer, so it draws nothing. */
-    public static void d(boolean checked, Object modifier, Object enabled, Object colors, Object label, g0.a_2 content,
-            Y.p_2 composer, int changed, int defaults) {
-    }
 }

@@ -508,7 +508,7 @@ class PermissionFactory(@JvmField val kind: Int) : PoolAdapter, DigestProvider, 
                 @Suppress("DEPRECATION")
                 it.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
             }
-            return packageInfo.requestedPermissions.any {
+            return packageInfo.requestedPermissions!!.any {
                 it == Manifest.permission.CAMERA && ColorStateUtils.checkPermission(
                     context,
                     Manifest.permission.CAMERA

@@ -5,6 +5,19 @@ public interface StripeIntent {
     /** Whether the intent was made with a live (not test) key. */
     boolean isLiveMode();
 
+    /** How the intent's payment method may be used later. */
+    enum Usage {
+        OnSession("on_session"),
+        OffSession("off_session"),
+        OneTime("one_time");
+
+        public final String code;
+
+        Usage(String code) {
+            this.code = code;
+        }
+    }
+
     enum Status {
         Canceled("canceled"),
         Processing("processing"),

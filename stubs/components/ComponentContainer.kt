@@ -1,0 +1,4 @@
+// Stand-in for Firebase's ComponentContainer (renamed components.ComponentContainer).
+package components
+
+interface ComponentContainer

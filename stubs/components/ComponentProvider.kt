@@ -1,0 +1,6 @@
+// Stand-in for Firebase's ComponentFactory (renamed components.ComponentProvider).
+package components
+
+interface ComponentProvider {
+    fun registerComponents(componentContainer: ComponentContainer?): Any?
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library offset computer (renamed listing.ListProvider).
+package listing
+
+interface ListProvider {
+    fun computeOffset(size: Long, range: flow.FlowStore?): Float
+}

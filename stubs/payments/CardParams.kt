@@ -1,0 +1,4 @@
+// Stand-in for Stripe's card options (renamed payments.CardParams).
+package payments
+
+open class CardParams

@@ -1,0 +1,6 @@
+// Stand-in for a library status setter (renamed status.StatusHolder).
+package status
+
+interface StatusHolder {
+    fun setStatus(status: Int)
+}
