@@ -777,7 +777,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 // In the edit image list, the description text "true" marks an image as removable.
                 // Any other value makes the remove icon INVISIBLE, keeping its space, but it still
                 // gets a click listener below.
-                if (((PropertyData) rows.get(pos)).description.equals("true")) {
+                if (((PropertyData) rows.get(pos)).selected.equals("true")) {
                     ((AppCompatImageView) imageHolder.item.ivRemove).setVisibility(View.VISIBLE);
                 } else {
                     ((AppCompatImageView) imageHolder.item.ivRemove).setVisibility(View.INVISIBLE);

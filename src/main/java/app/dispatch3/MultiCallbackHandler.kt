@@ -95,7 +95,7 @@ import storage.FileStoreService
 import storage.LazyService
 import storage.ServiceConfig
 import suppliers.InstanceSupplier
-import support.ConfirmClickListener
+import app.ui.listeners2.PropertyListNavigator
 import support.DrawingContext
 import support.ReasonClickListener
 import taskutil.TaskResults
@@ -834,8 +834,8 @@ open class MultiCallbackHandler(
                         activity.resources.getString(2131952498),
                         activity.resources.getString(R.string.ok),
                         activity.resources.getString(2131952343),
-                        ConfirmClickListener(this, 0),
-                        ConfirmClickListener(this, 1)
+                        PropertyListNavigator(this, 0),
+                        PropertyListNavigator(this, 1)
                     )
                 } else {
                     activity.binding.backIcon.isActivated = false

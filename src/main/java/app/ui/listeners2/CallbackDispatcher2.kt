@@ -1721,8 +1721,8 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             app.estate.util.AppUtils.configureReadOnlyField(y,y.binding.clientNameEdit)
             y.binding.houseNumberLabel.text = app.estate.util.AppUtils.formatPhoneNumber(jsonClient.getString("phone"), jsonClient.getString("country_code").replace("null",""))
             y.binding.ageLabel.text =  app.estate.util.AppUtils.formatPhoneNumber(jsonClient.getString("phone"), jsonClient.getString("country_code").replace("null",""))
-            y.binding.ageLabel.setOnClickListener(c0_2(this, jsonClient, 0 ))
-            y.binding.houseNumberLabel.setOnClickListener(c0_2(this, jsonClient, 1 ))
+            y.binding.ageLabel.setOnClickListener(ContactActionClickListener(this, jsonClient, 0 ))
+            y.binding.houseNumberLabel.setOnClickListener(ContactActionClickListener(this, jsonClient, 1 ))
             when (y.clientType) {
                 "1" -> {
                     y.binding.statusLabel.text = y.resources.getString(2131951768)
@@ -1768,7 +1768,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                     y.resources.getDimension(2131165318).toInt(),
                     y.resources.getDimension(2131165440).toInt()
                 )
-                y.binding.propertyImage.setOnClickListener(c0_2(this, json1, 2 ))
+                y.binding.propertyImage.setOnClickListener(ContactActionClickListener(this, json1, 2 ))
             } else {
                 // The first photo is shown as the main image, the rest go to the list
                 for (i in 1 until jsonArrayimage.length()) {
@@ -1788,7 +1788,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                 )
                 y.binding.arrowIcon.visibility = View.VISIBLE
                 com.bumptech.glide.b_2.c(y.applicationContext).load(c.getString("photo")).error(2131231400).into(y.binding.propertyImage)
-                y.binding.propertyImage.setOnClickListener(c0_2(this, c, 3 ))
+                y.binding.propertyImage.setOnClickListener(ContactActionClickListener(this, c, 3 ))
             }
 
             y.binding.middlePanel.visibility = View.VISIBLE

@@ -59,7 +59,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                     String photo = contact.getString("photo");
                     String photoId = contact.getString("id");
                     PropertyDetailsActivity details = (PropertyDetailsActivity) dispatcher.target;
-                    AppUtils.showPhotoOptions(activity, photo, photoId, 0, "Edit", details.photoEditHandler, details.photoEditData, details.photoEditCallback);
+                    AppUtils.showPhotoOptions(activity, photo, photoId, 0, "Edit", details.selectedItems, details.itemAdapter, details.detailsEnabled);
                 } catch (JSONException e) {}
                 return;
             }
@@ -71,7 +71,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                     String photo = contact.getString("photo");
                     String photoId = contact.getString("id");
                     PropertyDetailsActivity details = (PropertyDetailsActivity) dispatcher.target;
-                    AppUtils.showPhotoOptions(activity, photo, photoId, 0, "Edit", details.photoEditHandler, details.photoEditData, details.photoEditCallback);
+                    AppUtils.showPhotoOptions(activity, photo, photoId, 0, "Edit", details.selectedItems, details.itemAdapter, details.detailsEnabled);
                 } catch (JSONException e) {}
                 return;
             }

@@ -9,7 +9,7 @@ import com.lorvolor.estateagent.activities.PropertyAndClientList;
 import com.lorvolor.estateagent.activities.PropertyDetailsActivity;
 
 /**
- * Dialog button handler that leaves the details screen for the property list. handler.host must be
+ * Dialog button handler that leaves the details screen for the property list. handler.target must be
  * a PropertyDetailsActivity.
  */
 public final class PropertyListNavigator implements DialogInterface.OnClickListener {
@@ -24,13 +24,13 @@ public final class PropertyListNavigator implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.index) {
-            // Index 0 lists properties related to relatedPropertyId. Every other index lists all
-            // properties for showAllPropertyId.
+            // Index 0 lists properties related to propertyId, the one just added. Every other
+            // index lists all properties of the client clientId.
             case 0: {
                 PropertyDetailsActivity activity = (PropertyDetailsActivity) this.handler.target;
                 activity.startActivity(new Intent(activity, PropertyAndClientList.class).putExtra("type", "Property")
                         .putExtra("clientType", activity.clientType).putExtra("propertyType", "RelatedProperty")
-                        .putExtra("id", activity.relatedPropertyId).putExtra("activityName", "PropertyDetailsActivity"));
+                        .putExtra("id", activity.propertyId).putExtra("activityName", "PropertyDetailsActivity"));
                 // Finishing after the start takes the details screen off the back stack.
                 activity.finish();
                 return;
@@ -39,7 +39,7 @@ public final class PropertyListNavigator implements DialogInterface.OnClickListe
                 PropertyDetailsActivity activity = (PropertyDetailsActivity) this.handler.target;
                 activity.startActivity(new Intent(activity, PropertyAndClientList.class).putExtra("type", "Property")
                         .putExtra("clientType", activity.clientType).putExtra("propertyType", "showAllProperty")
-                        .putExtra("id", activity.showAllPropertyId).putExtra("activityName", "PropertyDetailsActivity"));
+                        .putExtra("id", activity.clientId).putExtra("activityName", "PropertyDetailsActivity"));
                 activity.finish();
                 return;
             }

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import backend.BackendServer;
 import backend.Store;
 
 import com.lorvolor.estateagent.activities.ActivityGoogleSuggestion;
+import com.lorvolor.estateagent.activities.PropertyAndClientList;
 import com.lorvolor.estateagent.activities.PropertyDetailsActivity;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -39,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.PreferenceStore;
@@ -176,6 +181,73 @@ public class PropertyDetailsTest {
         List<Map<String, Object>> photos = Store.current().userByPhone(PHONE).table("photos");
         assertEquals(1, photos.size());
         assertTrue(String.valueOf(photos.get(0).get("title")).startsWith("photo_" + seller + "_"));
+    }
+
+    @Test
+    public void okAfterAnAddListsTheRelatedPropertiesAndLaterAllOfTheClients() throws Exception {
+        String buyer = signedIn("client-add/", "name=Ravi Kumar&phone=+919000000002&country_code=+91&email=&client_type=1")
+                .getJSONArray("data").getJSONObject(0).getString("id");
+        signedIn("property-add/", "client=" + buyer + "&property_name=Wanted Office&property_category="
+                + RuntimeEnvironment.getApplication().getString(R.string.label_commercial) + "&property_type=Office"
+                + "&location_name=Nariman Point&lat=18.9255&long=72.8242&address=Nariman Point&price_min=100&price_max=200");
+
+        Intent related = addAndAnswer("Harbour Office", DialogInterface.BUTTON_POSITIVE);
+        assertEquals(PropertyAndClientList.class.getName(), related.getComponent().getClassName());
+        assertEquals("RelatedProperty", related.getStringExtra("propertyType"));
+        assertEquals(properties().get(1).get("id").toString(), related.getStringExtra("id")); // the one just added
+        PropertyAndClientList list = Robolectric.buildActivity(PropertyAndClientList.class, related).setup().get();
+        settle();
+        assertTrue(TestSession.texts(list.getWindow().getDecorView()).contains("Wanted Office"));
+
+        Intent all = addAndAnswer("Harbour Shop", DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("showAllProperty", all.getStringExtra("propertyType"));
+        assertEquals(seller, all.getStringExtra("id"));
+    }
+
+    @Test
+    public void clientRowsCallAndThePhotoIsDeletedOnlyWhileEditing() throws Exception {
+        String id = property("Harbour Office");
+        List<Map<String, Object>> photos = Store.current().userByPhone(PHONE).table("photos");
+        for (String title : new String[]{"front", "lobby"}) { // as propertyphotos-add stores them
+            photos.add(new java.util.HashMap<>(Map.of("id", Store.current().nextId(), "title", title, "property", id,
+                    "photo", server.baseUrl() + "/media/" + title + ".jpg")));
+        }
+        PropertyDetailsActivity form = openEdit(id);
+        form.binding.ageLabel.performClick();
+        assertEquals("tel:+919000000001", shadowOf(form).getNextStartedActivity().getDataString());
+        form.binding.houseNumberLabel.performClick();
+        assertEquals("https://api.whatsapp.com/send?phone=919000000001", shadowOf(form).getNextStartedActivity().getDataString());
+
+        form.binding.propertyImage.performClick();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        assertEquals(View.GONE, viewer.findViewById(R.id.imgDealDone).getVisibility());
+        viewer.dismiss();
+
+        form.binding.leftPanel.performClick(); // edit, after a confirmation
+        confirm("Do you want to edit this property?");
+        form.binding.propertyImage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgDealDone).performClick(); // delete
+        settle();
+        assertEquals(1, photos.size());
+        assertEquals("lobby", photos.get(0).get("title"));
+    }
+
+    /** Saves a new property from the add form and answers the question that follows; returns the screen it opens. */
+    private Intent addAndAnswer(String name, int button) throws InterruptedException {
+        PropertyDetailsActivity form = openAdd();
+        pickLocation(form);
+        form.binding.zipEdit.setText(name);
+        form.binding.addressEdit.setText("100");
+        form.binding.descriptionEdit.setText("200");
+        form.binding.nameEdit.setText("30");
+        form.binding.editText.setText("40");
+        form.binding.saveButton.performClick();
+        settle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(form.isFinishing());
+        return shadowOf(form).getNextStartedActivity();
     }
 
     /** The form as a list row's edit button opens it. */
