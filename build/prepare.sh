@@ -42,7 +42,7 @@ for aar in "$T"/aars/*/; do
   fi
 done
 # R classes that files of the tree import under other packages
-packages+=(app viewholder app.permissions app.ui.compose eu.eleader.vas)
+packages+=(app viewholder app.permissions eu.eleader.vas)
 rm -f "$T/flat/app.zip" && aapt2 compile --dir "${APP_RES:-src/main/res}" -o "$T/flat/app.zip"
 # the app's assets and the AARs' (libphonenumber's metadata, which the country code picker reads)
 rm -rf "$T/assets" && mkdir -p "$T/assets"

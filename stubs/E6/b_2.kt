@@ -24,6 +24,25 @@ object b_2 {
     ) {
     }
 
+    // e with a plain data supplier and the obfuscated composer (as AttachmentThumbnails calls it); draws nothing.
+    @JvmStatic
+    fun e(
+        data: kotlin.jvm.functions.Function0<*>,
+        modifier: androidx.compose.ui.Modifier,
+        component: t8.a_2?,
+        requestListener: (() -> Any?)?,
+        imageOptions: q8.q_2,
+        onImageStateChanged: ((Any?) -> Unit)?,
+        previewPlaceholder: w0.c_2?,
+        loading: Any?,
+        success: Any?,
+        failure: Any?,
+        composer: Y.p_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+    }
+
     @JvmStatic
     fun e(
         data: () -> Any?,

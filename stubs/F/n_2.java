@@ -6,4 +6,11 @@ public final class n_2 {
 
     private n_2() {
     }
+
+    /** e: Arrangement.Start; g(space): Arrangement.spacedBy(space). Layout markers only here. */
+    public static final Object e = new Object();
+
+    public static Object g(float space) {
+        return new Object();
+    }
 }

@@ -21,4 +21,9 @@ object a_2 {
         onClick: (io.getstream.chat.android.models.Attachment) -> Unit,
     ) {
     }
+
+    // j = a Stripe text composable (label, value, enabled, detail): a renderer, so it draws nothing.
+    @JvmStatic
+    fun j(label: String, value: String, enabled: Boolean, detail: String, composer: Y.p_2, changed: Int) {
+    }
 }

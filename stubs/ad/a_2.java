@@ -20,4 +20,11 @@ public final class a_2 {
         }
         return client;
     }
+
+    /** c/e(text, enabled, controller, onChange, composer, changed): Stripe text field composables; draw nothing. */
+    public static void c(String text, boolean enabled, fa.D controller, kotlin.jvm.functions.Function1 onChange, Y.p_2 composer, int changed) {
+    }
+
+    public static void e(String text, boolean enabled, fa.D controller, kotlin.jvm.functions.Function1 onChange, Y.p_2 composer, int changed) {
+    }
 }

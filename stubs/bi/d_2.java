@@ -16,4 +16,9 @@ public final class d_2 {
         Resources.Theme useTheme = theme != null ? theme : targetContext.getTheme();
         return ResourcesCompat.getDrawable(targetContext.getResources(), id, useTheme);
     }
+
+    /** J(text, enabled, onClick, modifier, ...): a Stripe primary button composable; draws nothing. */
+    public static void J(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, Object modifier, boolean a, boolean b,
+            Y.p_2 composer, int changed, int defaults) {
+    }
 }

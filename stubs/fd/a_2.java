@@ -15,4 +15,8 @@ public final class a_2 {
     /** a(first, state, second, content, modifier, composer, changed): another composable of the same group; draws nothing. */
     public static void a(Wa.c_2 first, Dh.z0_2 state, Dh.h0_2 second, Wa.c_2 content, k0.o_2 modifier, Y.p_2 composer, int changed) {
     }
+
+    /** c(element, enabled, hiddenIds, lastTextFieldIdentifier, composer, changed): a Stripe form section composable; draws nothing. */
+    public static void c(Na.N_2 element, boolean enabled, Set hiddenIds, Na.S lastTextFieldIdentifier, Y.p_2 composer, int changed) {
+    }
 }

@@ -6,4 +6,7 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** k: Alignment.CenterVertically, a layout marker only here. */
+    public static final Object k = new Object();
 }

@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-class ThemeColors(val divider: Color)
+// backgroundColor and borderColor: the packed colours Stream's attachment items are drawn with.
+class ThemeColors(val divider: Color, val backgroundColor: Long = 0xFFFFFFFFL, val borderColor: Long = 0xFFDBDDE1L)
 
 class ThemeDimensions(val spacing: Dp)
 

@@ -33,4 +33,9 @@ public final class f_2 {
     public static int c(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
+
+    /** a = ContextCompat.checkSelfPermission(context, permission). */
+    public static int a(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -18,11 +18,28 @@ public final class e_2 {
         return Collections.unmodifiableList(list);
     }
 
+    /** E0 = plus: a new list of the items followed by element. */
+    public static <T> java.util.List<T> E0(Iterable<? extends T> items, T element) {
+        java.util.List<T> list = new java.util.ArrayList<>();
+        for (T item : items) {
+            list.add(item);
+        }
+        list.add(element);
+        return list;
+    }
+
     public static <T> Set<T> Z0(Iterable<? extends T> items) {
         Set<T> set = new LinkedHashSet<>();
         for (T item : items) {
             set.add(item);
         }
         return Collections.unmodifiableSet(set);
+    }
+
+    /** J0 = Collection.plus(element): a new list with element appended. */
+    public static <T> java.util.List<T> J0(java.util.Collection<? extends T> items, T element) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<T>(items);
+        result.add(element);
+        return result;
     }
 }

@@ -24,4 +24,9 @@ public final class a_2 {
         task.j(exception);
         return task;
     }
+
+    /** x(modifier, alpha): Modifier.alpha, kept as is (nothing is drawn here). */
+    public static androidx.compose.ui.Modifier x(androidx.compose.ui.Modifier modifier, float alpha) {
+        return modifier;
+    }
 }

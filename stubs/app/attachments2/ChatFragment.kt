@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment
 open class ChatFragment : Fragment() {
     var messages: List<*> = emptyList<Any>()
 
+    /** The gallery's style, handed to its AttachmentAdapter. */
+    var style: De.ChatStyle = De.ChatStyle()
+
     /** Told of a click: dispatch(value, extra). */
     fun interface ClickCallback {
         fun dispatch(value: Any?, extra: Any?)
@@ -17,11 +20,29 @@ open class ChatFragment : Fragment() {
     /** Stream's media store queries: queryAttachments gives the attachments behind the uris (none here). */
     open class Queries {
         open fun queryAttachments(context: Context, uris: List<Uri>): Any? = emptyList<Any>()
+
+        /** The media store rows matching selection (none here). */
+        open fun queryMimeTypes(context: Context, selection: String): Any? = null
     }
 
     var clickCallback: ClickCallback? = null
 
     val queries: Queries = Queries()
+
+    /** The gallery's views: the loading container and the empty-state text. Null until the view is made. */
+    class Binding(val container: android.view.View, val titleText: android.widget.TextView)
+
+    var binding: Binding? = null
+
+    /** Turns the media store's answer into picked-file items (none here). */
+    open class Mapper {
+        open fun toFileItems(cursor: Any?): List<ee.FileItem> = emptyList()
+    }
+
+    val mapper: Mapper = Mapper()
+
+    /** The attachment list's adapter, made on first use. */
+    val adapter: Lazy<app.attachments2.AttachmentAdapter> = lazy { app.attachments2.AttachmentAdapter(style, app.chat.attachment.ChatLambda(null, 0)) }
 
     open fun close() {
         if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()

@@ -23,4 +23,10 @@ public class AddToCartBuyerSubViewHolder extends View {
     public static Object dispatchPendingUpdate(AddToCartBuyerSubViewHolder view) {
         return Unit.INSTANCE;
     }
+
+    /** requestFocusFrom(view, focusRequester, bounds): moving focus into the view from a rectangle; finds nothing
+     * here (false). */
+    public static Object requestFocusFrom(AddToCartBuyerSubViewHolder view, Object focusRequester, Object bounds) {
+        return Boolean.FALSE;
+    }
 }

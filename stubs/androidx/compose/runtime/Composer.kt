@@ -22,6 +22,9 @@ interface Composer {
 
     fun changed(value: Any?): Boolean = true
 
+    /** consume(local): the value a composition local provides (none here). */
+    fun consume(key: Any?): Any? = null
+
     val skipping: Boolean get() = false
 
     fun skipToGroupEnd() {

@@ -3,6 +3,11 @@
 package app.chat.ui
 
 object FileListBuilder {
+    /** Navigation Compose's LocalOwnersProvider: provides the entry's owners around content (composes nothing). */
+    @JvmStatic
+    fun provideEntryOwners(entry: navigation.BackStackEntry, holder: saveable.SaveableHolder?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     @JvmStatic
     fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
 

@@ -29,4 +29,22 @@ public final class d_2 {
     /** A Stripe composable drawn over a selected payment method (BadgeUi): a renderer, so it draws nothing. */
     public static void e(androidx.compose.ui.Modifier modifier) {
     }
+
+    /** k(left, right): combines the two specs of an ExtendedRecord into one; an empty combined spec here. */
+    public static app.spec.CombinedSpec k(app.spec.PrimarySpec left, app.spec.SecondarySpec right) {
+        return new app.spec.CombinedSpec();
+    }
+
+    /** a/d(enabled, element, hiddenIds, lastTextFieldIdentifier, composer, changed): Stripe form element composables; draw nothing. */
+    public static void a(boolean enabled, Fa.f0_2 element, java.util.Set hiddenIds, Na.S lastTextFieldIdentifier, Y.p_2 composer, int changed) {
+    }
+
+    public static void d(boolean enabled, Na.b_2 element, java.util.Set hiddenIds, Na.S lastTextFieldIdentifier, Y.p_2 composer, int changed) {
+    }
+
+    /** j(...): Stripe's wallet buttons composable (R8-merged here); draws nothing. */
+    public static void j(Boolean isLoading, String label, boolean isReady, Object orderTotal, boolean isSelected,
+                         java.util.List<?> lineItems, Object paymentConfig, Object googlePayAction, Object linkAction,
+                         boolean isGooglePay) {
+    }
 }

@@ -111,4 +111,12 @@ public final class ConnectionProvider {
     public static int toPixels(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /**
+     * A crypto library's PKCS#8 encoder that shares this class's simple name (PrivateKeyImpl.getEncoded calls it): wraps
+     * the key for encoding; the encoding is the raw key bytes, as for public keys (no ASN.1 writer on the class path).
+     */
+    public static keyinfo.PublicKeyConverter.EncodedKey createPrivateKeyInfo(keyspec.PrivateKeyInfo info, params.EncodingParams params) {
+        return new keyinfo.PublicKeyConverter.EncodedKey(info.keyData);
+    }
 }

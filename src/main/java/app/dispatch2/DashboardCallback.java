@@ -34,6 +34,9 @@ public final class DashboardCallback implements ResultCallback {
     public Object intent;
     public Object options;
 
+    /** A lazy holder's value, read by SwitchSupplier (tag 3); unset here. */
+    public Object value;
+
     public DashboardCallback(Activity activity, String action, boolean flag) {
         this.activity = activity;
         this.action = action;

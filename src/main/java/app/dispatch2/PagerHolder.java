@@ -31,6 +31,8 @@ public final class PagerHolder implements ResultCallback {
     public final String detail;
     public final ActivityResultLauncher launcher;
     public final int mode;
+    /** The second pager spec, set only by the two-spec constructor. */
+    public final Object second;
 
     public PagerHolder(Object first, Activity activity, String detail, ActivityResultLauncher launcher, int mode) {
         this.first = first;
@@ -38,6 +40,17 @@ public final class PagerHolder implements ResultCallback {
         this.detail = detail;
         this.launcher = launcher;
         this.mode = mode;
+        this.second = null;
+    }
+
+    /** A holder of the two pager specs (left, right) that ExtendedRecord builds; it handles no reply (mode 0). */
+    public PagerHolder(Object left, Object right) {
+        this.first = left;
+        this.activity = null;
+        this.detail = null;
+        this.launcher = null;
+        this.mode = 0;
+        this.second = right;
     }
 
     @Override

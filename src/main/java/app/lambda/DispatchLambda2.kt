@@ -399,7 +399,7 @@ class DispatchLambda2(
             }
             11 -> {
                 val result = value as AddressResult
-                val awaiter = capturedB as ResultAwaiter<*>
+                val awaiter = capturedB as ResultAwaiter
                 val activity = capturedC as AddressElementActivity
                 val task = ResultDispatchTask(awaiter, activity, result, null)
                 CoroutineBuilders.launch(capturedA as CoroutineScope, null, null, task, 3)

@@ -34,4 +34,37 @@ public final class a_2 {
     public static k0.o_2 p(k0.o_2 modifier) {
         return modifier;
     }
+
+    /** n/l on the readable Modifier type: padding, kept as is (nothing is laid out here). */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    /** n with the bottom padding given as an int (PaymentSheet's titled column). */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, float start, float top, float end, int bottom, int mask) {
+        return modifier;
+    }
+
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
+
+    /** l with one padding given as an int (PaymentSheet's titled column): kept as is. */
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, int horizontal, float vertical, int mask) {
+        return modifier;
+    }
+
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, float horizontal, int vertical, int mask) {
+        return modifier;
+    }
+
+    /** i(modifier, scope): a column-scope modifier, kept as is. */
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, F.b0_2 scope) {
+        return modifier;
+    }
+
+    /** j = Modifier.padding(all): nothing is laid out, so the modifier is kept. */
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float all) {
+        return modifier;
+    }
 }

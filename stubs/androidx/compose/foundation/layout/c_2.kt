@@ -11,4 +11,15 @@ object c_2 {
     /** d = fillMaxSize(fraction): changes nothing since nothing is measured. */
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier
+
+    // g = Modifier.height/defaultMinSize, l = Modifier.size: nothing is laid out here, so the modifier is kept.
+    @JvmStatic
+    fun g(modifier: Modifier, first: Float, second: Float, mask: Int): Modifier = modifier
+
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier
+
+    /** m = Modifier.size with default-mask arguments: nothing is laid out, so the modifier is kept. */
+    @JvmStatic
+    fun m(modifier: Modifier, size: Int, mask: Int): Modifier = modifier
 }

@@ -7,6 +7,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
 open class GooglePayLauncherActivity : AppCompatActivity() {
+    /** g(result): finishes with the launcher result (stored in the view model here). */
+    fun g(result: googlepay.GooglePayResult) {
+        h().result.update(result)
+    }
+
     @JvmField
     val z: Lazy<Any?> = lazy { null }
 

@@ -5,6 +5,11 @@ package com.stripe.android.googlepaylauncher
 import androidx.appcompat.app.AppCompatActivity
 
 open class GooglePayPaymentMethodLauncherActivity : AppCompatActivity() {
+    /** g(result): finishes with the launcher result; stands in as finishing the activity. */
+    fun g(result: googlepay.GooglePayMethodResult) {
+        finish()
+    }
+
     @JvmField
     val z: Lazy<Any?> = lazy { null }
 

@@ -1,5 +1,5 @@
 // Stand-in for Stripe's PaymentOptionsActivity (the payment-method chooser screen), a plain AppCompatActivity: z is its
-// lazy starter-args holder, B the args state, C its companion; defaultViewModelCreationExtras is the creation extras
+// lazy starter-args holder, B the args state, C its companion, g() its view model (app.payment.OptionsViewModel); defaultViewModelCreationExtras is the creation extras
 // of newer AndroidX activities (none here).
 package com.stripe.android.paymentsheet
 
@@ -14,6 +14,10 @@ open class PaymentOptionsActivity : AppCompatActivity() {
     val B: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     open val defaultViewModelCreationExtras: Any? get() = null
+
+    private val optionsViewModel = app.payment.OptionsViewModel()
+
+    fun g(): app.payment.OptionsViewModel = optionsViewModel
 
     companion object {
         @JvmField

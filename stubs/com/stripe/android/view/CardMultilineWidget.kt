@@ -9,5 +9,12 @@ public class CardMultilineWidget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
+    /** The card brand view: whether the card is co-branded (CBC) eligible. */
+    public class CardBrandView {
+        public var isCbcEligible: Boolean = false
+    }
+
+    public val cardBrandView: CardBrandView = CardBrandView()
+
     public var shouldShowErrorIcon: Boolean = false
 }

@@ -8,6 +8,18 @@ import androidx.appcompat.app.AppCompatActivity
 import auth.ThreeDsEvent
 
 open class PaymentAuthWebViewActivity : AppCompatActivity() {
+    /** i(): the view binding; its progress bar and d, the web view. */
+    class Binding(val progressBar: android.view.View, val d: android.webkit.WebView)
+
+    private val binding by lazy { Binding(android.widget.ProgressBar(this), android.webkit.WebView(this)) }
+
+    /** g(): finishes with the (canceled) result. */
+    open fun g() {
+        finish()
+    }
+
+    fun i(): Binding = binding
+
     private val viewModel by lazy { ViewModel(intent?.getStringExtra("client_secret")) }
 
     fun j(): ViewModel = viewModel

@@ -46,7 +46,7 @@ object AttachmentThumbnails {
                 // Here data is a drawable resource id rather than a URL. An exact map entry wins
                 // over the "audio" and "video" checks, and a null or unmatched type gets the
                 // default id.
-                if (type == null) 2131231469 else (MimeTypeIcons.icons as Map<*, *>)[type] as Int? ?: if (xh.k.z0(type, "audio", false)) 2131231464 else if (xh.k.z0(type, "video", false)) 2131231486 else 2131231469
+                if (type == null) 2131231469 else (MimeTypeIcons.mimeIcons as Map<*, *>)[type] as Int? ?: if (xh.k.z0(type, "audio", false)) 2131231464 else if (xh.k.z0(type, "video", false)) 2131231486 else 2131231469
             }
             p.X(-985324241)
             // Only image thumbnails are clipped to attachmentShape; mime-type icons stay

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.model.BadgeItem
 import app.ui.components.GradientBorderBox
-import app.ui.compose.R
+import app.R
 import app.ui.dialog.RemoveBadgeDialog
 import app.ui.theme.LocalAppColors
 import app.ui.theme.isLightColor

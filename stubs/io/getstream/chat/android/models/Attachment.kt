@@ -4,6 +4,10 @@ package io.getstream.chat.android.models
 public data class Attachment @JvmOverloads constructor(
     val type: String? = null,
     val uploadState: UploadState? = null,
+    val mimeType: String? = null,
+    val imageUrl: String? = null,
+    val thumbUrl: String? = null,
+    val upload: java.io.File? = null,
 ) {
     /** Where an upload stands. */
     sealed class UploadState {

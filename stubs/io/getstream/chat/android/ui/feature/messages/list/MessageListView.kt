@@ -25,6 +25,28 @@ public open class MessageListView @JvmOverloads constructor(
     @JvmField
     public val E0: MessageActionHandler = MessageActionHandler()
 
+    /** The scroll helper: listView is the list it scrolls. */
+    public class ScrollHelper(public val listView: android.view.View)
+
+    /** The load-more listener: enabled says whether scrolling to the end asks for more. */
+    public class LoadMoreListener {
+        public var enabled: Boolean = true
+    }
+
+    public val scrollHelper: ScrollHelper by lazy { ScrollHelper(this) }
+
+    public val loadMoreListener: LoadMoreListener = LoadMoreListener()
+
+    /** o0 = the list's event handler. */
+    @JvmField
+    public var o0: Any? = null
+
+    public open fun setLoadingMore(loadingMore: Boolean) {
+    }
+
+    public open fun setUnreadCount(count: Int) {
+    }
+
     public companion object {
         @JvmField
         public val l1: Array<KProperty<*>> = arrayOf()

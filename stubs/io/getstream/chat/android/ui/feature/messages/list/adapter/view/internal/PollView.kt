@@ -11,4 +11,8 @@ public open class PollView @JvmOverloads constructor(
     // j1 = the option click listener.
     @JvmField
     var j1: (io.getstream.chat.android.models.Option) -> Unit = {}
+
+    // m1 = the close-poll action.
+    @JvmField
+    var m1: () -> Unit = {}
 }

@@ -1,0 +1,4 @@
+// Stand-in for an AndroidX ActivityResultLauncher (renamed app.activity.ResultLauncher): launches nothing here.
+package app.activity
+
+open class ResultLauncher

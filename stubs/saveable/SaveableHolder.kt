@@ -1,0 +1,4 @@
+// Stand-in for Compose's SaveableStateHolder (renamed saveable.SaveableHolder): a plain marker.
+package saveable
+
+interface SaveableHolder

@@ -1,0 +1,4 @@
+// Stand-in for a Stripe sheet screen (renamed screens.Screen).
+package screens
+
+interface Screen

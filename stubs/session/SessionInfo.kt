@@ -1,0 +1,4 @@
+// Stand-in for a session value (renamed session.SessionInfo): only stored.
+package session
+
+open class SessionInfo
