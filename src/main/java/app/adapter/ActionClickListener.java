@@ -214,8 +214,9 @@ public final class ActionClickListener implements View.OnClickListener {
             // passes sellerId there, with all other arguments the same.
             case 17: {
                 PropertyData item = (PropertyData) adapter.dataItems.get(position);
-                AppUtils.showFeedbackDialog(adapter.activity, item.clientId, item.propertyId, item.buyerPropertyId,
-                        new ArrayList<>(), "Feedback", "Buyer", adapter.dialogManager, item.sellerId, item.clientId);
+                // The cart buyer's property row holds the buyer in ownerClientId and the seller in clientId.
+                AppUtils.showFeedbackDialog(adapter.activity, item.ownerClientId, item.id, item.buyerProperty,
+                        new ArrayList<>(), "Feedback", "Buyer", adapter.dialogManager, item.clientId, item.ownerClientId);
                 break;
             }
             // Both ids open the deal timeline with the buyer, seller and both property ids.
