@@ -109,7 +109,7 @@ public class CartAndPassbookTest {
         return TestSession.texts(screen.getWindow().getDecorView()).toString();
     }
 
-    private static View withText(View view, String text) {
+    static View withText(View view, String text) {
         if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -124,7 +124,7 @@ public class CartAndPassbookTest {
         return null;
     }
 
-    private static AddToCartNPassbookDocumentsActivity open(String type) throws InterruptedException {
+    static AddToCartNPassbookDocumentsActivity open(String type) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddToCartNPassbookDocumentsActivity.class)
                 .putExtra("type", type);
         AddToCartNPassbookDocumentsActivity screen =

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.binding2.PhoneFormBinding2;
 import app.estate.util.FormActionClickListener;
@@ -32,9 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -74,7 +70,7 @@ public class CartFeedbackTest {
 
     @Test
     public void buyerFeedbackSavesTheVisitStatusAndThePassbookListsIt() throws Exception {
-        AddToCartNPassbookDocumentsActivity cart = open("cart");
+        AddToCartNPassbookDocumentsActivity cart = CartAndPassbookTest.open("cart");
         View feedback = cart.getWindow().getDecorView().findViewById(R.id.row_cart_property_buyer_property_button);
         assertTrue("feedback button shown", feedback != null && feedback.isShown());
         feedback.performClick();
@@ -94,7 +90,7 @@ public class CartFeedbackTest {
         assertEquals("Interested", visits.get(0).get("status_of_visit"));
         assertEquals("Liked the lake view", visits.get(0).get("comments"));
 
-        AddToCartNPassbookDocumentsActivity passbook = open("passbook");
+        AddToCartNPassbookDocumentsActivity passbook = CartAndPassbookTest.open("passbook");
         assertTrue(day(passbook, 1).contains("Lake Cottage"));   // Started
         assertFalse(day(passbook, 3).contains("Lake Cottage"));  // Finalized
     }
@@ -122,7 +118,7 @@ public class CartFeedbackTest {
     private static String day(AddToCartNPassbookDocumentsActivity screen, int index) throws InterruptedException {
         ((TabLayout) screen.binding.tabLayout).getTabAt(index).select();
         TestSession.settle();
-        View title = withText(screen.getWindow().getDecorView(),
+        View title = CartAndPassbookTest.withText(screen.getWindow().getDecorView(),
                 new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date()));
         if (title == null) {
             return TestSession.texts(screen.getWindow().getDecorView()).toString();
@@ -135,27 +131,4 @@ public class CartFeedbackTest {
         return TestSession.texts(screen.getWindow().getDecorView()).toString();
     }
 
-    private static View withText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static AddToCartNPassbookDocumentsActivity open(String type) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddToCartNPassbookDocumentsActivity.class)
-                .putExtra("type", type);
-        AddToCartNPassbookDocumentsActivity screen =
-                Robolectric.buildActivity(AddToCartNPassbookDocumentsActivity.class, intent).setup().get();
-        TestSession.settle();
-        return screen;
-    }
 }

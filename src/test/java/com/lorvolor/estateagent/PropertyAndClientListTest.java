@@ -26,13 +26,6 @@ import com.lorvolor.estateagent.activities.FilterActivity;
 import com.lorvolor.estateagent.activities.PropertyAndClientList;
 import com.lorvolor.estateagent.activities.PropertyDetailsActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -58,14 +51,13 @@ public class PropertyAndClientListTest {
     private static final String PHONE = "+919876510001";
 
     private BackendServer server;
-    private String token;
 
     @Before
     public void signedInWithClientsAndProperties() throws Exception {
         Store.reset();
         server = BackendServer.start();
         System.setProperty("estateagent.backend.url", server.baseUrl());
-        token = TestSession.signIn(server, "Asha Rao", PHONE, true).getString("token");
+        TestSession.signIn(server, "Asha Rao", PHONE, true);
     }
 
     @After
@@ -232,25 +224,6 @@ public class PropertyAndClientListTest {
 
     /** A form POST as the signed-in user. */
     private JSONObject signedIn(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/v2/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("AUTHORIZATION", "Token " + token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        StringBuilder body = new StringBuilder();
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            body.append(body.length() == 0 ? "" : "&").append(pair, 0, eq + 1)
-                    .append(URLEncoder.encode(pair.substring(eq + 1), "UTF-8"));
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(path, 200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return new JSONObject(b.toString("UTF-8"));
-        }
+        return TestSession.post(server, path, form);
     }
 }

@@ -21,15 +21,9 @@ import com.lorvolor.estateagent.activities.PropertyAndClientList;
 import com.lorvolor.estateagent.activities.PropertyDetailsActivity;
 import com.yalantis.ucrop.UCropActivity;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -60,7 +54,6 @@ public class PropertyDetailsTest {
     private static final String PHONE = "+919876510002";
 
     private BackendServer server;
-    private String token;
     private String seller;
 
     @Before
@@ -68,7 +61,7 @@ public class PropertyDetailsTest {
         Store.reset();
         server = BackendServer.start();
         System.setProperty("estateagent.backend.url", server.baseUrl());
-        token = TestSession.signIn(server, "Asha Rao", PHONE, true).getString("token");
+        TestSession.signIn(server, "Asha Rao", PHONE, true);
         // The Places key the sign-in screen fetches and keeps; the address picker opens only with it.
         PreferenceStore.putString(RuntimeEnvironment.getApplication(), "google_key", "places-key");
         seller = signedIn("client-add/", "name=Meera Iyer&phone=+919000000001&country_code=+91&email=&client_type=2")
@@ -317,25 +310,6 @@ public class PropertyDetailsTest {
 
     /** A form POST as the signed-in user. */
     private JSONObject signedIn(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/v2/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("AUTHORIZATION", "Token " + token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        StringBuilder body = new StringBuilder();
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            body.append(body.length() == 0 ? "" : "&").append(pair, 0, eq + 1)
-                    .append(URLEncoder.encode(pair.substring(eq + 1), "UTF-8"));
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(path, 200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return new JSONObject(b.toString("UTF-8"));
-        }
+        return TestSession.post(server, path, form);
     }
 }
