@@ -774,7 +774,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             case "editImageArrayList": {
                 ImageHolder imageHolder = (ImageHolder) holder;
                 AppUtils.applyFontToView(context, (FrameLayout) imageHolder.item.rootFrame);
-                // In the edit image list, the description text "true" marks an image as removable.
+                // In the edit image list, a selected value of "true" marks an image as removable.
                 // Any other value makes the remove icon INVISIBLE, keeping its space, but it still
                 // gets a click listener below.
                 if (((PropertyData) rows.get(pos)).selected.equals("true")) {
