@@ -17,4 +17,8 @@ public final class DrawerStateImpl {
         this.animationSpec = animationSpec;
         this.confirmValueChange = confirmValueChange;
     }
+
+    public runtime.State<Object> getCurrentValueState() {
+        return new runtime.MutableState<>(currentValue);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose FocusOwner (renamed focus.FocusOwner): no members are called.
+// Stand-in for Compose FocusOwner (renamed focus.FocusOwner): its root focus node (none here).
 package focus;
 
 public interface FocusOwner {
+    default FocusNode getRootFocusNode() {
+        return null;
+    }
 }

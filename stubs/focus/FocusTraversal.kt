@@ -28,4 +28,9 @@ object FocusTraversal {
 
     @JvmStatic
     fun findInDirection(node: FocusNode2, targets: app.ui.collections.NodeList): Boolean? = null
+
+    // transactionManagerOf = the focus owner's transaction manager for a node: there is no focus owner here, so a fresh
+    // manager with no uncommitted states.
+    @JvmStatic
+    fun transactionManagerOf(node: FocusNode2): TransactionManager = TransactionManager()
 }

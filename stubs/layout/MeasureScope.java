@@ -5,4 +5,9 @@ import unit.LayoutDirection;
 
 public class MeasureScope {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    /** Dp to whole pixels at density 1. */
+    public int roundToPx(float dp) {
+        return Math.round(dp);
+    }
 }

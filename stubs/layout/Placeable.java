@@ -9,4 +9,11 @@ public class Placeable {
     public Object parentData() {
         return parentData;
     }
+
+    public long getApparentToRealOffset() {
+        return 0L;
+    }
+
+    public void placeAt(long position, float zIndex, kotlin.jvm.functions.Function1 layerBlock) {
+    }
 }

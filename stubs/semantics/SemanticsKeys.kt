@@ -5,6 +5,10 @@ object SemanticsKeys {
     class Key(val name: String) {
         fun set(config: SemanticsConfig, value: Any?) = config.set(this, value)
 
+        fun setValue(receiver: SemanticsReceiver, value: Any?) {
+            receiver.values[this] = value
+        }
+
         override fun toString(): String = "SemanticsKey: $name"
     }
 
@@ -13,4 +17,7 @@ object SemanticsKeys {
 
     @JvmField
     val contentDescription = Key("ContentDescription")
+
+    @JvmField
+    val paneTitle = Key("PaneTitle")
 }

@@ -10,6 +10,12 @@ object SemanticsSetters {
         config.set(SemanticsKeys.contentDescription, listOf(description))
     }
 
+    /** The Dismiss action: stored under its name, the action runs when invoked. */
+    @JvmStatic
+    fun dismiss(receiver: SemanticsReceiver, action: Any) {
+        receiver.values["Dismiss"] = action
+    }
+
     @JvmStatic
     fun setMode(config: SemanticsConfig, mode: Int) {
         config.set(modeKey, mode)

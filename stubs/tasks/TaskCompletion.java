@@ -16,6 +16,12 @@ public class TaskCompletion {
         return true;
     }
 
+    public synchronized void setResult(Object value) {
+        if (!trySetResult(value)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+
     public synchronized boolean trySetException(Exception error) {
         if (complete) {
             return false;

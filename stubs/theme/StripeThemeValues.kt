@@ -14,3 +14,8 @@ class ThemeDimensions(val spacing: Dp)
 fun themeColors(): ThemeColors = ThemeColors(Color(0x33787880))
 
 fun themeDimensions(): ThemeDimensions = ThemeDimensions(16.dp)
+
+// themeShapes (renamed theme.themeShapes): the corner radius and border width, in dp, of the default theme.
+class ThemeShapes(val cornerRadius: Float, val borderStrokeWidth: Float)
+
+fun themeShapes(): ThemeShapes = ThemeShapes(6f, 1f)

@@ -12,6 +12,11 @@ public final class UrlUtils {
         return text == null ? "" : text.trim();
     }
 
+    /** A Compose remember(...) of a lazy layout's value: nothing is remembered here (null). */
+    public static Object remember(app.ui.compose.Composer composer) {
+        return null;
+    }
+
     /** A crypto library's algorithm name for a key's algorithm id (no id table here: the id as text). */
     public static String algorithmName(int algorithmId) {
         return String.valueOf(algorithmId);

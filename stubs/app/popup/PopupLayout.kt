@@ -10,4 +10,8 @@ open class PopupLayout {
     }
 
     fun updatePosition() {}
+
+    /** Whether the popup's parent and size are known; nothing is measured here, so never. */
+    val canCalculatePosition: Boolean
+        get() = false
 }

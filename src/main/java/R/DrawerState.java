@@ -12,6 +12,14 @@ public final class DrawerState {
         this.state = new DrawerStateImpl(initialValue, new SwipeListener(this, 1), new anchors.AnchorChangeCallback(this, 18), DrawerDefaults.DrawerShape, confirmStateChange);
     }
 
+    public final DrawerStateImpl getSwipeState() {
+        return state;
+    }
+
+    public final DrawerStateImpl getAnchoredState() {
+        return state;
+    }
+
     /**
      * Throws IllegalArgumentException while density is null, so density must be assigned before
      * any caller needs it.

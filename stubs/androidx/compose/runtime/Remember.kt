@@ -7,3 +7,7 @@ inline fun <T> remember(calculation: () -> T): T = calculation()
 inline fun <T> remember(key1: Any?, calculation: () -> T): T = calculation()
 
 inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = calculation()
+
+inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = calculation()
+
+inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T = calculation()

@@ -14,6 +14,14 @@ interface Modifier {
 
     private class Chain(override val elements: List<Any>) : Modifier
 
+    /** A node of a layout's modifier chain: its kind bits, the kinds below it and the next node. */
+    abstract class Node {
+        var kindSet: Int = 0
+        var aggregateChildKindSet: Int = 0
+        var child: Node? = null
+        val node: Node get() = this
+    }
+
     companion object : Modifier {
         override val elements: List<Any> get() = emptyList()
         override fun then(other: Modifier): Modifier = other

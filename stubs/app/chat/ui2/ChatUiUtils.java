@@ -20,4 +20,9 @@ public final class ChatUiUtils {
     public static ColorStateList resolveColorStateList(int index, Context context, TypedArray attributes) {
         return attributes.hasValue(index) ? attributes.getColorStateList(index) : null;
     }
+
+    /** Compose's rememberSaveable: nothing is remembered or saved here, so init gives the value each time. */
+    public static Object rememberSaveableValue(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Object composer, int changed, int defaults) {
+        return init.invoke();
+    }
 }

@@ -13,6 +13,11 @@ public final class ComposeHelpers {
     public static void setNodeValue(Composer composer, Object value, Object setter) {
     }
 
+    /** Compose's Updater.set under another name: the same as setNodeValue. */
+    public static void set(Composer composer, Object value, Object setter) {
+        setNodeValue(composer, value, setter);
+    }
+
     /** Compose's CompositionLocalProvider(values, content): nothing is drawn here. */
     public static void provideLocals(Object[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
     }

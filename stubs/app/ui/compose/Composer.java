@@ -24,6 +24,34 @@ public class Composer {
         return false;
     }
 
+    public boolean skipping() {
+        return getSkipping();
+    }
+
+    /** endReplaceableGroup(node): closes a group (and the node when node is true); no groups are kept here. */
+    public void endReplaceableGroup(boolean node) {
+    }
+
+    public void startConditionalGroup(int key) {
+    }
+
+    public void skipConditionalGroup(boolean changed) {
+    }
+
+    public void updateValue(Object value) {
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changedBoolean(value);
+    }
+
+    public int getCurrentCompoundKeyHash() {
+        return getCompositeKeyHash();
+    }
+
+    public void startNode() {
+    }
+
     public void skipToGroupEnd() {
     }
 

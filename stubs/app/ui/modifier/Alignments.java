@@ -4,6 +4,8 @@ package app.ui.modifier;
 public final class Alignments {
     public static final Object iconAlignment = new Object();
     public static final Object textAlignment = new Object();
+    /** Compose Alignment.Start (a column's horizontal alignment). */
+    public static final Object start = new Object();
 
     private Alignments() {
     }

@@ -22,6 +22,16 @@ public final class d_2 {
     public static void b(w0.c_2 painter, k0.o_2 modifier, r0.Y_2 colorFilter, String contentDescription, kotlin.jvm.functions.Function0<?> onClick, Y.p_2 composer, int changed) {
     }
 
+    /** c(model, factory, local, content, composer, changed): an image-loading composable; draws nothing. */
+    public static void c(Object model, Object factory, app.material.LocalValue local, app.ui.composable.ComposableLambda content,
+            app.ui.compose.Composer composer, int changed) {
+    }
+
+    /** f(width, height) with whole-pixel sizes. */
+    public static long f(int width, int height) {
+        return f((float) width, (float) height);
+    }
+
     public static long f(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }

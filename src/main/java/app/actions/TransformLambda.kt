@@ -17,6 +17,9 @@ class TransformLambda(private val variant: Int) {
         this.callback = callback
     }
 
+    // The compiled suspend-lambda form Java callers use: (arity, completion, variant).
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(variant)
+
     // Variants 0..16 turn the combined values into one emission; variant 17 ignores its
     // arguments and passes the held value to the callback.
     @Suppress("UNCHECKED_CAST")

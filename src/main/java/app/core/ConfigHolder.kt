@@ -208,7 +208,7 @@ class ConfigHolder : ModelJsonParser, LazySupplier, RemoteCall, ListenerRegistra
             if (descriptor is TypeParameterDescriptor && descriptor1 is TypeParameterDescriptor) {
                 val callable = first as CallableDescriptor
                 val callable1 = second as CallableDescriptor
-                result = DescriptorEquivalenceForOverrides.areTypeParametersEquivalent(
+                result = DescriptorEquivalenceForOverrides.INSTANCE.areTypeParametersEquivalent(
                     descriptor,
                     descriptor1,
                     flag

@@ -1289,7 +1289,7 @@ abstract class ChatMiscUtils : NeighborLookup {
             if (ids.size < 2) {
                 throw IllegalArgumentException("must have 2 or more widgets in a chain")
             }
-            getConstraint(ids[0]).layout.horizontalChainStyle = ConstraintSet.CHAIN_SPREAD
+            setHorizontalChainStyle(ids[0], ConstraintSet.CHAIN_SPREAD)
             // LEFT and RIGHT are used rather than START and END, so the chain is not mirrored in
             // right-to-left layouts.
             connect(ids[0], ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, -1)
@@ -1306,7 +1306,7 @@ abstract class ChatMiscUtils : NeighborLookup {
             if (ids.size < 2) {
                 throw IllegalArgumentException("must have 2 or more widgets in a chain")
             }
-            getConstraint(ids[0]).layout.verticalChainStyle = ConstraintSet.CHAIN_SPREAD
+            setVerticalChainStyle(ids[0], ConstraintSet.CHAIN_SPREAD)
             connect(ids[0], ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
             // Link every view to its neighbour in both directions
             for (index in 1 until ids.size) {

@@ -9,6 +9,8 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 
 fun Modifier.size(size: Dp): Modifier = this
 
+fun Modifier.size(width: Dp, height: Dp): Modifier = this
+
 fun Modifier.width(width: Dp): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this

@@ -30,6 +30,15 @@ public final class a_2 {
         return modifier;
     }
 
+    /** l/m on app.ui.modifier.Modifier: padding(horizontal, vertical) / padding(start, top, end); kept as is. */
+    public static app.ui.modifier.Modifier l(app.ui.modifier.Modifier modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
+
+    public static app.ui.modifier.Modifier m(app.ui.modifier.Modifier modifier, float start, float top, float end, int mask) {
+        return modifier;
+    }
+
     /** p = Modifier.fillMaxWidth(): nothing is laid out here, so the modifier is kept. */
     public static k0.o_2 p(k0.o_2 modifier) {
         return modifier;

@@ -8,6 +8,9 @@ object c_2 {
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier
 
+    @JvmStatic
+    fun c(modifier: ui.Modifier, fraction: Float): ui.Modifier = modifier
+
     /** d = fillMaxSize(fraction): changes nothing since nothing is measured. */
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier

@@ -5,3 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 fun Modifier.clip(shape: Shape): Modifier = then(Modifier.Element(shape))
+
+/** Clips to the layout's bounds: nothing is drawn here, so the modifier is kept. */
+fun Modifier.clipToBounds(): Modifier = this

@@ -7,3 +7,8 @@ import androidx.compose.ui.Modifier
 @Composable
 fun Layout(content: @Composable () -> Unit, modifier: Modifier = Modifier, measurePolicy: Any) {
 }
+
+/** A layout with no children. */
+@Composable
+fun Layout(modifier: Modifier = Modifier, measurePolicy: Any) {
+}

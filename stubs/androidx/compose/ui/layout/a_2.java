@@ -9,4 +9,9 @@ public final class a_2 {
     public static app.ui.modifier.Modifier c(app.ui.modifier.Modifier modifier, Object layoutId) {
         return modifier;
     }
+
+    /** e = Modifier.onGloballyPositioned(onPositioned): nothing is laid out, so the callback never runs. */
+    public static app.ui.modifier.Modifier e(app.ui.modifier.Modifier modifier, Object onPositioned) {
+        return modifier;
+    }
 }

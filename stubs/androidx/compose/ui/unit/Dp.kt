@@ -2,11 +2,19 @@
 package androidx.compose.ui.unit
 
 class Dp(val value: Float) {
-    override fun equals(other: Any?): Boolean = other is Dp && other.value == value
+    override fun equals(other: Any?): Boolean = other is Dp && (other.value == value || (other.value.isNaN() && value.isNaN()))
 
     override fun hashCode(): Int = value.hashCode()
 
     override fun toString(): String = "$value.dp"
+
+    companion object {
+        /** No bound: fills what is offered. */
+        val Infinity = Dp(Float.POSITIVE_INFINITY)
+
+        /** No value given (NaN; equal only to itself). */
+        val Unspecified = Dp(Float.NaN)
+    }
 }
 
 val Int.dp: Dp get() = Dp(toFloat())

@@ -1,6 +1,5 @@
 // Stand-in for Stripe's PaymentOptionsActivity (the payment-method chooser screen), a plain AppCompatActivity: z is its
-// lazy starter-args holder, B the args state, C its companion, g() its view model (app.payment.OptionsViewModel); defaultViewModelCreationExtras is the creation extras
-// of newer AndroidX activities (none here).
+// lazy starter-args holder, B the args state, C its companion, g() its view model (app.payment.OptionsViewModel).
 package com.stripe.android.paymentsheet
 
 import androidx.appcompat.app.AppCompatActivity
@@ -12,8 +11,6 @@ open class PaymentOptionsActivity : AppCompatActivity() {
 
     @JvmField
     val B: MutableStateFlow<Any?> = MutableStateFlow(null)
-
-    open val defaultViewModelCreationExtras: Any? get() = null
 
     private val optionsViewModel = app.payment.OptionsViewModel()
 

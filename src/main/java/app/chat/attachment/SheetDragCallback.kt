@@ -186,6 +186,19 @@ abstract class SheetDragCallback {
             return outline
         }
 
+        // drawBackgroundLayer with an app.placeholder highlight.
+        @JvmStatic
+        fun drawPlaceholder(dest: ContentDrawScope, style: Shape, color: Color, highlight: app.placeholder.PlaceholderHighlight?, animationProgress: Float, lastOutline: Outline?, lastLayoutDirection: LayoutDirection?, lastSize: Size?): Outline? =
+            drawBackgroundLayer(dest, style, color, highlight?.let { h -> object : w8.a_2 { override fun b(progress: Float, size: Size) = h.createShader(progress, size); override fun a(progress: Float) = h.alphaForProgress(progress) } }, animationProgress, lastOutline, lastLayoutDirection, lastSize)
+
+        // stateFlowOf(value): a state flow that keeps this value.
+        @JvmStatic
+        fun stateOf(value: Any?): app.connection.FlowProducer = app.connection.FlowProducer(value)
+
+        // stateFlowOf(value) as the bank-account screen state flow type the card fields return.
+        @JvmStatic
+        fun createEmptyState(value: Any?): app.connection.CurrentScreenState = app.connection.CurrentScreenState()
+
         @JvmStatic
         fun resolveScrollTarget(
             view: Z3.o_2,

@@ -307,12 +307,18 @@ abstract class UiHelpers : ViewTreeOwner {
          )
       }
 
+      // repeatEachGesture's block on the renamed pointer scope: one gesture, run in that scope.
+      suspend fun runInScope(scope: app.layers.LayerInputScope, block: suspend app.layers.LayerInputScope.() -> Unit) = scope.block()
+
       @Composable
       fun DrawCanvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
          // A Spacer has no content of its own, so only onDraw paints and the modifier sets the
          // size.
          Spacer(modifier.drawBehind(onDraw))
       }
+
+      // DrawCanvas as compiled callers call it, with the renamed Modifier and the composer: nothing is drawn here.
+      @JvmStatic fun DrawModifiedContent(modifier: ui.Modifier, onDraw: (Any?) -> Unit, composer: runtime.Composer, changed: Int) {}
 
       @Composable
       fun TimerBadge(progress: Float, durationMillis: Int?, style: TimerBadgeStyle) {

@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import content.ContentBlock;
 import holder.InAppPurchaseViewHolder;
@@ -15,6 +16,7 @@ public final class CallbackState extends InAppPurchaseViewHolder {
     public Function1 onSelected;
     public Function1 onDismissed;
     public Function1 onError;
+    public Function4 content;
 
 
     public CallbackState(ActionClickListener options, ContentBlock config) {

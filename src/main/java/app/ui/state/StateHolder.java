@@ -1,5 +1,7 @@
 package app.ui.state;
 
+import kotlin.jvm.functions.Function3;
+
 import content.ContentBlock;
 import holder.FloatingHolder;
 import holder.InAppPurchaseViewHolder;
@@ -12,6 +14,7 @@ import window.WindowOptions;
 public final class StateHolder extends InAppPurchaseViewHolder implements FloatingHolder {
     public final ContentBlock defaultStyle;
     public final WindowOptions layoutConfig;
+    public Function3 content;
 
 
     public StateHolder(FloatingHost activity) {

@@ -18,6 +18,11 @@ public class a_2 {
     public static void j(na.f_2 holder, A.Q0_2 type, boolean enabled, g0.a_2 content, Y.p_2 composer, int changed) {
     }
 
+    /** k(item, badgeType, modifier, arguments, composer, changed): a Stripe payment item composable; draws nothing. */
+    public static void k(app.items.PaymentItem item, app.ui.badge.BadgeType badgeType, Object modifier, app.args.Arguments arguments,
+            app.ui.compose.Composer composer, int changed) {
+    }
+
     /** h(viewModel, composer, changed): Stripe's payment options screen content composable; draws nothing. */
     public static void h(app.payment.OptionsViewModel viewModel, composition.ComposeContext composer, int changed) {
     }

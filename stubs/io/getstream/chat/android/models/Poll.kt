@@ -3,4 +3,6 @@ package io.getstream.chat.android.models
 
 public data class Poll @JvmOverloads constructor(
     val id: String = "",
+    val votes: List<Vote> = emptyList(),
+    val ownVotes: List<Vote> = emptyList(),
 )

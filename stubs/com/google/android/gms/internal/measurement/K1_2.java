@@ -2,7 +2,7 @@
 // Context that Gservices settings are read with.
 package com.google.android.gms.internal.measurement;
 
-public class K1_2 {
+public class K1_2 implements bankaccountlaunch.BankAccountLauncher {
     /** L(option, confirmationType, section, intentResult): Stripe's intent-result-to-outcome mapping (R8-merged here);
      *  billing stand-in: the outcome is a failure. */
     public static Object L(Object option, Object confirmationType, Object section, Object intentResult) {

@@ -5,7 +5,6 @@ package io.getstream.chat.android.compose.ui.attachments.preview
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.viewmodel.CreationExtras
 import io.getstream.chat.android.models.Attachment
 import kotlin.coroutines.Continuation
 
@@ -21,9 +20,6 @@ open class MediaGalleryPreviewActivity : androidx.activity.ComponentActivity() {
     }
 
     private val previewViewModel = PreviewViewModel()
-
-    val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
 
     fun w(): PreviewViewModel = previewViewModel
 

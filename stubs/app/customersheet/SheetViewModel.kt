@@ -1,0 +1,4 @@
+// Stand-in for Stripe CustomerSheetViewModel (renamed app.customersheet.SheetViewModel): no members are called.
+package app.customersheet
+
+open class SheetViewModel

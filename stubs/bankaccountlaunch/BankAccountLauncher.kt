@@ -1,0 +1,4 @@
+// Stand-in for Stripe's CollectBankAccountLauncher (renamed bankaccountlaunch.BankAccountLauncher).
+package bankaccountlaunch
+
+interface BankAccountLauncher

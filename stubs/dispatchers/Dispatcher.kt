@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher (renamed dispatchers.Dispatcher): the served class itself.
+package dispatchers
+
+typealias Dispatcher = kotlinx.coroutines.CoroutineDispatcher

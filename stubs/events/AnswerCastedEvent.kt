@@ -1,0 +1,17 @@
+// Stand-in for Stream Chat's AnswerCastedEvent (renamed package events): one socket event in domain form.
+package events
+
+import io.getstream.chat.android.models.Answer
+import io.getstream.chat.android.models.Poll
+import java.util.Date
+
+data class AnswerCastedEvent(
+    override val type: String,
+    override val createdAt: Date,
+    override val rawCreatedAt: String,
+    val cid: String,
+    val channelType: String,
+    val channelId: String,
+    val answer: Answer,
+    val poll: Poll,
+) : ChatEvent()

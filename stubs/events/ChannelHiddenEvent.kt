@@ -1,0 +1,16 @@
+// Stand-in for Stream Chat's ChannelHiddenEvent (renamed package events): one socket event in domain form.
+package events
+
+import io.getstream.chat.android.models.User
+import java.util.Date
+
+data class ChannelHiddenEvent(
+    override val type: String,
+    override val createdAt: Date,
+    override val rawCreatedAt: String,
+    val cid: String,
+    val channelType: String,
+    val channelId: String,
+    val user: User,
+    val clearHistory: Boolean,
+) : ChatEvent()

@@ -1,0 +1,13 @@
+// Stand-in for Stream Chat's ConnectionEvent (renamed package events): one socket event in domain form.
+package events
+
+import io.getstream.chat.android.models.User
+import java.util.Date
+
+data class ConnectionEvent(
+    override val type: String,
+    override val createdAt: Date,
+    override val rawCreatedAt: String,
+    val user: User,
+    val connectionId: String,
+) : ChatEvent()

@@ -1,0 +1,11 @@
+// Stand-in for Stream Chat's HealthEvent (renamed package events): one socket event in domain form.
+package events
+
+import java.util.Date
+
+data class HealthEvent(
+    override val type: String,
+    override val createdAt: Date,
+    override val rawCreatedAt: String,
+    val connectionId: String,
+) : ChatEvent()

@@ -1,0 +1,14 @@
+// Stand-in for Stream Chat's MarkAllReadEvent (renamed package events): one socket event in domain form.
+package events
+
+import io.getstream.chat.android.models.User
+import java.util.Date
+
+data class MarkAllReadEvent(
+    override val type: String,
+    override val createdAt: Date,
+    override val rawCreatedAt: String,
+    val user: User,
+    val totalUnreadCount: Int,
+    val unreadChannels: Int,
+) : ChatEvent()

@@ -1,0 +1,17 @@
+// Stand-in for Stream Chat's MemberUpdatedEvent (renamed package events): one socket event in domain form.
+package events
+
+import io.getstream.chat.android.models.Member
+import io.getstream.chat.android.models.User
+import java.util.Date
+
+data class MemberUpdatedEvent(
+    override val type: String,
+    override val createdAt: Date,
+    override val rawCreatedAt: String,
+    val user: User,
+    val cid: String,
+    val channelType: String,
+    val channelId: String,
+    val member: Member,
+) : ChatEvent()

@@ -1,0 +1,15 @@
+// Stand-in for Stream Chat's MessageReadEvent (renamed package events): one socket event in domain form.
+package events
+
+import io.getstream.chat.android.models.User
+import java.util.Date
+
+data class MessageReadEvent(
+    override val type: String,
+    override val createdAt: Date,
+    override val rawCreatedAt: String,
+    val user: User,
+    val cid: String,
+    val channelType: String,
+    val channelId: String,
+) : ChatEvent()

@@ -1,0 +1,19 @@
+// Stand-in for Stream Chat's NotificationAddedToChannelEvent (renamed package events): one socket event in domain form.
+package events
+
+import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.Member
+import java.util.Date
+
+data class NotificationAddedToChannelEvent(
+    override val type: String,
+    override val createdAt: Date,
+    override val rawCreatedAt: String,
+    val channel: Channel,
+    val cid: String,
+    val channelType: String,
+    val channelId: String,
+    val member: Member,
+    val totalUnreadCount: Int,
+    val unreadChannels: Int,
+) : ChatEvent()

@@ -1,0 +1,17 @@
+// Stand-in for Stream Chat's NotificationInvitedEvent (renamed package events): one socket event in domain form.
+package events
+
+import io.getstream.chat.android.models.Member
+import io.getstream.chat.android.models.User
+import java.util.Date
+
+data class NotificationInvitedEvent(
+    override val type: String,
+    override val createdAt: Date,
+    override val rawCreatedAt: String,
+    val cid: String,
+    val channelType: String,
+    val channelId: String,
+    val user: User,
+    val member: Member,
+) : ChatEvent()

@@ -1,0 +1,19 @@
+// Stand-in for Stream Chat's ReactionNewEvent (renamed package events): one socket event in domain form.
+package events
+
+import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.models.Reaction
+import io.getstream.chat.android.models.User
+import java.util.Date
+
+data class ReactionNewEvent(
+    override val type: String,
+    override val createdAt: Date,
+    override val rawCreatedAt: String,
+    val user: User,
+    val cid: String,
+    val channelType: String,
+    val channelId: String,
+    val message: Message,
+    val reaction: Reaction,
+) : ChatEvent()

@@ -1,0 +1,12 @@
+// Stand-in for Stream Chat's UserDeletedEvent (renamed package events): one socket event in domain form.
+package events
+
+import io.getstream.chat.android.models.User
+import java.util.Date
+
+data class UserDeletedEvent(
+    val user: User,
+    override val type: String,
+    override val rawCreatedAt: String,
+    override val createdAt: Date,
+) : ChatEvent()

@@ -1,0 +1,6 @@
+// Stand-in for an image loader's transformation type (renamed imaging.ImageTransformation): a Transformation.
+package imaging
+
+import imagecore.Transformation
+
+interface ImageTransformation : Transformation

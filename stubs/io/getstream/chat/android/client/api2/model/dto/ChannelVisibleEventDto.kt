@@ -1,0 +1,13 @@
+// Stand-in for Stream Chat's ChannelVisibleEventDto: the wire form of one socket event, as parsed.
+package io.getstream.chat.android.client.api2.model.dto
+
+import io.getstream.chat.android.client.api2.model.dto.utils.internal.ExactDate
+
+data class ChannelVisibleEventDto(
+    val type: String,
+    val created_at: ExactDate,
+    val cid: String,
+    val channel_type: String,
+    val channel_id: String,
+    val user: DownstreamUserDto,
+) : ChatEventDto()

@@ -1,0 +1,5 @@
+// Stand-in for Stream Chat's DisconnectedEventDto: the wire form of one socket event, as parsed.
+package io.getstream.chat.android.client.api2.model.dto
+
+
+class DisconnectedEventDto : ChatEventDto()

@@ -1,0 +1,14 @@
+// Stand-in for Stream Chat's MemberRemovedEventDto: the wire form of one socket event, as parsed.
+package io.getstream.chat.android.client.api2.model.dto
+
+import io.getstream.chat.android.client.api2.model.dto.utils.internal.ExactDate
+
+data class MemberRemovedEventDto(
+    val type: String,
+    val created_at: ExactDate,
+    val user: DownstreamUserDto,
+    val cid: String,
+    val channel_type: String,
+    val channel_id: String,
+    val member: DownstreamMemberDto,
+) : ChatEventDto()

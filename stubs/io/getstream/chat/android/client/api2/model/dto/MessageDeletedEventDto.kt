@@ -1,0 +1,15 @@
+// Stand-in for Stream Chat's MessageDeletedEventDto: the wire form of one socket event, as parsed.
+package io.getstream.chat.android.client.api2.model.dto
+
+import io.getstream.chat.android.client.api2.model.dto.utils.internal.ExactDate
+
+data class MessageDeletedEventDto(
+    val type: String,
+    val created_at: ExactDate,
+    val user: DownstreamUserDto?,
+    val cid: String,
+    val channel_type: String,
+    val channel_id: String,
+    val message: DownstreamMessageDto,
+    val hard_delete: Boolean?,
+) : ChatEventDto()

@@ -1,0 +1,17 @@
+// Stand-in for Stream Chat's NewMessageEventDto: the wire form of one socket event, as parsed.
+package io.getstream.chat.android.client.api2.model.dto
+
+import io.getstream.chat.android.client.api2.model.dto.utils.internal.ExactDate
+
+data class NewMessageEventDto(
+    val type: String,
+    val created_at: ExactDate,
+    val user: DownstreamUserDto,
+    val cid: String,
+    val channel_type: String,
+    val channel_id: String,
+    val message: DownstreamMessageDto,
+    val watcher_count: Int,
+    val total_unread_count: Int,
+    val unread_channels: Int,
+) : ChatEventDto()

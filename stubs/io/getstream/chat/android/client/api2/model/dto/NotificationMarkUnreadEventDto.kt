@@ -1,0 +1,19 @@
+// Stand-in for Stream Chat's NotificationMarkUnreadEventDto: the wire form of one socket event, as parsed.
+package io.getstream.chat.android.client.api2.model.dto
+
+import io.getstream.chat.android.client.api2.model.dto.utils.internal.ExactDate
+
+data class NotificationMarkUnreadEventDto(
+    val type: String,
+    val created_at: ExactDate,
+    val user: DownstreamUserDto,
+    val cid: String,
+    val channel_type: String,
+    val channel_id: String,
+    val total_unread_count: Int,
+    val unread_channels: Int,
+    val unread_messages: Int,
+    val first_unread_message_id: String,
+    val last_read_message_id: String?,
+    val last_read_at: ExactDate,
+) : ChatEventDto()

@@ -1,0 +1,11 @@
+// Stand-in for Stream Chat's PollUpdatedEventDto: the wire form of one socket event, as parsed.
+package io.getstream.chat.android.client.api2.model.dto
+
+import io.getstream.chat.android.client.api2.model.dto.utils.internal.ExactDate
+
+data class PollUpdatedEventDto(
+    val poll: DownstreamPollDto,
+    val cid: String,
+    val type: String,
+    val created_at: ExactDate,
+) : ChatEventDto()

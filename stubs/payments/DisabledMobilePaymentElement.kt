@@ -1,0 +1,4 @@
+// Stand-in for Stripe's MobilePaymentElement.Disabled (renamed payments.DisabledMobilePaymentElement).
+package payments
+
+object DisabledMobilePaymentElement : MobilePaymentElementConfig

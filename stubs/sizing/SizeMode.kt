@@ -1,0 +1,7 @@
+// Stand-in for a sizing mode (renamed sizing.SizeMode).
+package sizing
+
+enum class SizeMode {
+    Min,
+    Max,
+}

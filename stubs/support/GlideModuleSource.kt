@@ -1,0 +1,5 @@
+// Stand-in for Glide's generated AppGlideModule as a parameter type (renamed support.GlideModuleSource): no members
+// called.
+package support
+
+interface GlideModuleSource

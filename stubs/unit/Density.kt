@@ -1,0 +1,4 @@
+// Stand-in for Compose's Density (renamed unit.Density).
+package unit
+
+interface Density
