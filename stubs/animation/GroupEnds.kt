@@ -7,4 +7,8 @@ object GroupEnds {
     @JvmStatic
     fun endGroups(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
     }
+
+    @JvmStatic
+    fun endGroups(composer: runtime.Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
+    }
 }

@@ -4,4 +4,7 @@ package lambdas
 object ComposableLambdas {
     @JvmStatic
     fun rememberLambda(composer: composition.ComposeContext, key: Int, block: Any?): Any? = block
+
+    @JvmStatic
+    fun create(composer: runtime.Composer, key: Int, block: Any?): Any? = block
 }

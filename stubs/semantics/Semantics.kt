@@ -2,6 +2,10 @@
 package semantics
 
 object Semantics {
+    /** Modifier.semantics: nothing records semantics here, so the modifier is kept. */
+    @JvmStatic
+    fun semantics(modifier: ui.Modifier?, mergeDescendants: Boolean, properties: Function1<*, *>): ui.Modifier? = modifier
+
     private val label = SemanticsKeys.Key("Label")
 
     @JvmStatic

@@ -15,6 +15,11 @@ public final class a_2 {
         return padding.start;
     }
 
+    /** d on layout.PaddingValues: its calculateEndPadding(layoutDirection). */
+    public static float d(layout.PaddingValues padding, unit.LayoutDirection layoutDirection) {
+        return padding.calculateEndPadding(layoutDirection);
+    }
+
     /** d = PaddingValues.calculateEndPadding(layoutDirection) (end in either direction here). */
     public static float d(app.ui.foundation.PaddingValues padding, app.ui.unit.LayoutDirection layoutDirection) {
         return padding.end;

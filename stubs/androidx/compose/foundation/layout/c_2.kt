@@ -15,6 +15,12 @@ object c_2 {
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier
 
+    @JvmStatic
+    fun d(modifier: ui.Modifier?, fraction: Float): ui.Modifier? = modifier
+
+    @JvmStatic
+    fun g(modifier: ui.Modifier?, first: Float, second: Float, mask: Int): ui.Modifier? = modifier
+
     // g = Modifier.height/defaultMinSize, l = Modifier.size: nothing is laid out here, so the modifier is kept.
     @JvmStatic
     fun g(modifier: Modifier, first: Float, second: Float, mask: Int): Modifier = modifier

@@ -25,4 +25,10 @@ public final class ChatUtils {
             holder.saveAddress(address.getAddressLine(0), address.getPostalCode());
         }
     }
+
+    /** The theme's value for the attribute, or null when the theme doesn't set it. */
+    public static android.util.TypedValue resolveThemeAttribute(android.content.Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
 }

@@ -8,7 +8,25 @@ public data class User @JvmOverloads constructor(
     val online: Boolean = false,
     val devices: List<Device> = emptyList(),
     val extraData: Map<String, Any> = emptyMap(),
+    val role: String = "",
+    val invisible: Boolean? = null,
+    val language: String = "",
+    val banned: Boolean? = null,
+    val createdAt: java.util.Date? = null,
+    val updatedAt: java.util.Date? = null,
+    val lastActive: java.util.Date? = null,
+    val totalUnreadCount: Int = 0,
+    val unreadChannels: Int = 0,
+    val unreadThreads: Int = 0,
+    val mutes: List<Mute> = emptyList(),
+    val teams: List<String> = emptyList(),
+    val channelMutes: List<ChannelMute> = emptyList(),
+    val deactivatedAt: java.util.Date? = null,
+    val privacySettings: Any? = null,
 ) {
+    val isBanned: Boolean get() = banned == true
+    val isInvisible: Boolean get() = invisible == true
+
     public class Builder {
         private var id: String = ""
         private var name: String = ""

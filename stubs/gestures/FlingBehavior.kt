@@ -1,0 +1,4 @@
+// Stand-in for Compose FlingBehavior (renamed gestures.FlingBehavior).
+package gestures
+
+interface FlingBehavior
