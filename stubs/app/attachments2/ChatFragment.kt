@@ -30,7 +30,13 @@ open class ChatFragment : Fragment() {
     val queries: Queries = Queries()
 
     /** The gallery's views: the loading container and the empty-state text. Null until the view is made. */
-    class Binding(val container: android.view.View, val titleText: android.widget.TextView)
+    class Binding(val container: android.view.View, val titleText: android.widget.TextView) {
+        /** The permission prompt's binding, when the view shows one. */
+        var content: Any? = null
+    }
+
+    /** Reloads the media; nothing to reload here. */
+    open fun refresh() {}
 
     var binding: Binding? = null
 

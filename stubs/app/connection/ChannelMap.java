@@ -31,6 +31,15 @@ public class ChannelMap implements FlowTransform {
         return Unit.INSTANCE;
     }
 
+    /** Closes what the value holds; nothing is open here. */
+    public void close() {
+    }
+
+    /** Selects a wallet: kept as the value. */
+    public void selectWallet(Object selection, Object location) {
+        this.value = selection;
+    }
+
     /** compareAndSet: sets update when the value is expect (null expect: any value); tells whether it did. */
     public boolean updateState(Object expect, Object update) {
         if (expect != null && expect != value) {

@@ -5,6 +5,9 @@ package app.payment
 import model.PaymentMethod
 
 open class MessageRepository {
+    /** Whether the list is expanded. */
+    val expanded = kotlinx.coroutines.flow.MutableStateFlow(false)
+
     var viewed: PaymentMethod? = null
         private set
     var checked: PaymentMethod? = null

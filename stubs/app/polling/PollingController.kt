@@ -14,6 +14,9 @@ open class PollingController(val args: Args) {
 
     open fun performPoll() {}
 
+    /** poll: polls once (performPoll). */
+    open fun poll() = performPoll()
+
     class Args(val initialDelay: Duration)
 
     /** The intent status poller: state is its latest status, pollingJob the running loop. */

@@ -26,6 +26,14 @@ public final class FocusInvalidator {
         this.pendingNodes = new ObservableSet();
     }
 
+    // The sets under the names the invalidation pass reads them by (targets, properties, events, updated targets), in
+    // the order hasPendingInvalidations and onObservedValueChanged use them; nothing more is run once a pass is done.
+    public final ObservableSet getTargetNodes() { return focusNodes; }
+    public final ObservableSet getPropertiesNodes() { return requesterNodes; }
+    public final ObservableSet getEventNodes() { return rootNodes; }
+    public final ObservableSet getUpdatedTargets() { return pendingNodes; }
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> getOnInvalidated() { return () -> kotlin.Unit.INSTANCE; }
+
     public final boolean hasPendingInvalidations() {
         return this.focusNodes.isNotEmpty() || this.requesterNodes.isNotEmpty() || this.rootNodes.isNotEmpty();
     }

@@ -8,6 +8,10 @@ object FileListBuilder {
     fun provideEntryOwners(entry: navigation.BackStackEntry, holder: saveable.SaveableHolder?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
+    /** throwIllegalState(message): throws IllegalStateException with the message. */
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
     @JvmStatic
     fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
 

@@ -69,4 +69,9 @@ public final class c_2 {
     public static boolean z(int resId, Context context, String text) {
         return context.getResources().getString(resId).equals(text);
     }
+
+    /** p(key, value) = mapOf(key to value). */
+    public static <K, V> java.util.Map<K, V> p(K key, V value) {
+        return java.util.Collections.singletonMap(key, value);
+    }
 }

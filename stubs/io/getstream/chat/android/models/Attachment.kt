@@ -8,6 +8,7 @@ public data class Attachment @JvmOverloads constructor(
     val imageUrl: String? = null,
     val thumbUrl: String? = null,
     val upload: java.io.File? = null,
+    val extraData: Map<String, Any> = emptyMap(),
 ) {
     /** Where an upload stands. */
     sealed class UploadState {

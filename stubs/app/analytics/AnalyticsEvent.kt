@@ -1,0 +1,4 @@
+// Stand-in for Stripe's analytics event names (renamed app.analytics.AnalyticsEvent).
+package app.analytics
+
+enum class AnalyticsEvent { FORM_LAUNCHED }

@@ -1,0 +1,4 @@
+// Stand-in for Compose's FocusPropertiesModifierNode (renamed focus.FocusPropertiesNode).
+package focus
+
+interface FocusPropertiesNode

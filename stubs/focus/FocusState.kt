@@ -1,0 +1,4 @@
+// Stand-in for Compose's FocusStateImpl (renamed focus.FocusState).
+package focus
+
+enum class FocusState { Inactive }
