@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.unit.LayoutDirection
 
-interface ContentDrawScope : DrawScope {
+interface ContentDrawScope : DrawScope, androidx.compose.ui.unit.Density {
     val size: Size
     val layoutDirection: LayoutDirection
     val drawContext: DrawContext

@@ -5,4 +5,6 @@ public data class Poll @JvmOverloads constructor(
     val id: String = "",
     val votes: List<Vote> = emptyList(),
     val ownVotes: List<Vote> = emptyList(),
+    val answers: List<Answer> = emptyList(),
+    val isClosed: Boolean = false,
 )
