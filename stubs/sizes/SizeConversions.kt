@@ -3,9 +3,5 @@ package sizes
 
 object SizeConversions {
     @JvmStatic
-    fun toSize(intSize: Long): Long {
-        val width = (intSize shr 32).toInt().toFloat().toBits().toLong()
-        val height = intSize.toInt().toFloat().toBits().toLong()
-        return (width shl 32) or (height and 0xffffffffL)
-    }
+    fun toSize(intSize: Long): Long = common.UiUtils.offsetOf((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat())
 }

@@ -3,9 +3,5 @@ package unit
 
 object IntOffsets {
     @JvmStatic
-    fun plus(a: Long, b: Long): Long {
-        val x = (a shr 32).toInt() + (b shr 32).toInt()
-        val y = a.toInt() + b.toInt()
-        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
-    }
+    fun plus(a: Long, b: Long): Long = app.unit.addOffsets(a, b)
 }

@@ -6,14 +6,13 @@ import kotlin.math.sqrt
 
 object PackedPoint {
     @JvmStatic
-    fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+    fun x(packed: Long): Float = geometry.OffsetOps.x(packed)
 
     @JvmStatic
-    fun y(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+    fun y(packed: Long): Float = geometry.OffsetOps.y(packed)
 
     @JvmStatic
-    fun minus(a: Long, b: Long): Long =
-        (x(a) - x(b)).toRawBits().toLong() shl 32 or ((y(a) - y(b)).toRawBits().toLong() and 0xffffffffL)
+    fun minus(a: Long, b: Long): Long = common.UiUtils.offsetOf(x(a) - x(b), y(a) - y(b))
 
     /** The length of the offset. */
     @JvmStatic

@@ -12,7 +12,7 @@ class Dp(val value: Float) {
         /** No bound: fills what is offered. */
         val Infinity = Dp(Float.POSITIVE_INFINITY)
 
-        /** No value given (NaN; equal only to itself). */
+        /** No value given (NaN; equal to any other NaN Dp). */
         val Unspecified = Dp(Float.NaN)
     }
 }
