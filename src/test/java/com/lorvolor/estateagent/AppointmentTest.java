@@ -133,7 +133,7 @@ public class AppointmentTest {
         assertNotNull(reasons);
         reasons.binding.headerView.performClick(); // submit with no reason picked: refused
         TestSession.settle();
-        assertEquals("Select reason", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select a reason", ShadowToast.getTextOfLatestToast());
         assertEquals("Pending", leela.get("status"));
 
         EnquiryTest.find(reasons.getDialog().getWindow().getDecorView(), "Requirement does not match").performClick();

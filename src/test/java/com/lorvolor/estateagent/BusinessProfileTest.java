@@ -117,6 +117,6 @@ public class BusinessProfileTest {
         screen.binding.submitButton.performClick();
         settle();
         assertNull(Store.current().userByPhone(PHONE).business);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.shownToastCount() > 0);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().toLowerCase().contains("website"));
     }
 }

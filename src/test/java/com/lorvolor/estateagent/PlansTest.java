@@ -71,6 +71,7 @@ public class PlansTest {
         settle();
         List<String> shown = texts(notice.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(notice.getString(R.string.buy_plan)));
+        assertTrue(shown.toString(), notice.binding.titleText.getText().toString().toLowerCase().contains("plan"));
         notice.binding.messageText.performClick();
         Intent plans = nextScreen();
         assertEquals(ChangePlanActivity.class.getName(), plans.getComponent().getClassName());
@@ -113,6 +114,7 @@ public class PlansTest {
         notice.binding.messageText.performClick();
         assertNull(nextScreen());
         assertFalse(notice.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().toLowerCase().contains("internet"));
 
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -126,6 +128,7 @@ public class PlansTest {
     public void mockLocationOffersDeveloperSettingsAndExit() throws Exception {
         ActivityMessageInfo notice = notice("MockLocation");
         assertEquals(notice.getString(R.string.no_internet_mobile_data_o), notice.binding.titleText.getText().toString());
+        assertTrue(notice.binding.titleText.getText().toString().toLowerCase().contains("mock"));
 
         notice.binding.resendButton.performClick();
         assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", nextIntent().getAction());
