@@ -210,8 +210,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            // Buyer feedback passes clientId as the first id; case 22 is the seller variant and
-            // passes sellerId there, with all other arguments the same.
+            // Buyer feedback passes the buyer as the first id; case 22 is the seller variant and
+            // passes the seller there.
             case 17: {
                 PropertyData item = (PropertyData) adapter.dataItems.get(position);
                 // The cart buyer's property row holds the buyer in ownerClientId and the seller in clientId.
@@ -219,24 +219,25 @@ public final class ActionClickListener implements View.OnClickListener {
                         new ArrayList<>(), "Feedback", "Buyer", adapter.dialogManager, item.clientId, item.ownerClientId);
                 break;
             }
-            // Both ids open the deal timeline with the buyer, seller and both property ids.
+            // Both ids open the deal timeline with the buyer, seller and both property ids; the cart's sub-rows hold
+            // the property in id, the buyer in ownerClientId and the seller in clientId.
             case 18:
             case 21: {
                 Activity activity = adapter.activity;
                 Intent intent = new Intent(activity, MyPlanTransHistoryDealTLPropertyPassbookActivity.class);
                 PropertyData item = (PropertyData) adapter.dataItems.get(position);
-                intent.putExtra("property_id", item.propertyId);
-                intent.putExtra("buyer_id", item.clientId);
-                intent.putExtra("seller_id", item.sellerId);
-                intent.putExtra("buyer_property_id", item.buyerPropertyId);
+                intent.putExtra("property_id", item.id);
+                intent.putExtra("buyer_id", item.ownerClientId);
+                intent.putExtra("seller_id", item.clientId);
+                intent.putExtra("buyer_property_id", item.buyerProperty);
                 intent.putExtra("type", "DealTimeLine");
                 activity.startActivity(intent);
                 break;
             }
             case 22: {
                 PropertyData item = (PropertyData) adapter.dataItems.get(position);
-                AppUtils.showFeedbackDialog(adapter.activity, item.sellerId, item.propertyId, item.buyerPropertyId,
-                        new ArrayList<>(), "Feedback", "Seller", adapter.dialogManager, item.sellerId, item.clientId);
+                AppUtils.showFeedbackDialog(adapter.activity, item.clientId, item.id, item.buyerProperty,
+                        new ArrayList<>(), "Feedback", "Seller", adapter.dialogManager, item.clientId, item.ownerClientId);
                 break;
             }
             case 25:

@@ -1043,7 +1043,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                             this.selectedItem.ownerClientId = clientObject.getString("id");
                             this.selectedItem.setId(propertyObject.getString("id"));
                             this.selectedItem.setPropertyName(propertyObject.getString("property_name"));
-                            this.selectedItem.propertyCategory = propertyObject.getString("property_category");
+                            this.selectedItem.listingType = propertyObject.getString("property_category");
                             this.selectedItem.propertyType = propertyObject.getString("property_type");
                             this.selectedItem.longitude = propertyObject.getString("long");
                             this.selectedItem.latitude = propertyObject.getString("lat");
@@ -1098,7 +1098,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                         this.selectedItem.clientType = clientObject.getString("client_type");
                         this.selectedItem.setId(propertyObject.getString("id"));
                         this.selectedItem.setPropertyName(propertyObject.getString("property_name"));
-                        this.selectedItem.propertyCategory = propertyObject.getString("property_category");
+                        this.selectedItem.listingType = propertyObject.getString("property_category");
                         this.selectedItem.propertyType = propertyObject.getString("property_type");
                         this.selectedItem.longitude = propertyObject.getString("long");
                         this.selectedItem.latitude = propertyObject.getString("lat");
@@ -1376,7 +1376,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                         this.selectedItem.ownerClientId = ((PropertyData) rows.get(pos)).getClientId();
                         this.selectedItem.setPropertyName(jsonObject.getString("property_name"));
                         this.selectedItem.clientId = jsonObject.getJSONObject("client").getString("id");
-                        this.selectedItem.propertyCategory = jsonObject.getString("property_category");
+                        this.selectedItem.listingType = jsonObject.getString("property_category");
                         this.selectedItem.propertyType = jsonObject.getString("property_type");
                         this.selectedItem.longitude = jsonObject.getString("long");
                         this.selectedItem.latitude = jsonObject.getString("lat");

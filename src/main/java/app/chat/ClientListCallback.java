@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertDialog;
 
 import app.adapter.ItemListAdapter;
+import app.estate.util.AppUtils;
 import app.network.requests.ResultCallback;
 
-import com.lorvolor.estateagent.activities.PropertyAndClientList;
+import com.lorvolor.estateagent.GetSet.PropertyData;
 
 import http.ApiError;
 
@@ -20,9 +20,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Answer of client-list-simple for a property row's agent button: the clients of the row's client
- * type are offered in a list, and the chosen client's properties open in PropertyAndClientList
- * (propertyType "showAllProperty", id = the client's id) through the adapter's launcher.
+ * Answer of client-list-simple for a property row's agent button: the clients of the other side are
+ * offered in the "AddToCart" form (AppUtils.showFormDialog), whose submit adds the row's property to
+ * the chosen client's cart (propertytocart-add) and then opens the cart through the adapter's launcher.
  */
 public final class ClientListCallback implements ResultCallback {
     public final ItemListAdapter adapter;
@@ -43,36 +43,28 @@ public final class ClientListCallback implements ResultCallback {
     @Override
     public void onSuccess(String response) {
         Activity activity = adapter.activity;
-        ArrayList<String> ids = new ArrayList<>();
-        ArrayList<String> names = new ArrayList<>();
+        ArrayList<PropertyData> clients = new ArrayList<>();
         try {
-            JSONArray clients = readList(response);
-            for (int i = 0; i < clients.length(); i++) {
-                JSONObject client = clients.getJSONObject(i);
-                ids.add(client.optString("id"));
-                names.add(client.optString("name").replace("null", ""));
+            JSONArray list = readList(response);
+            for (int i = 0; i < list.length(); i++) {
+                PropertyData client = new PropertyData(0);
+                client.id = list.getJSONObject(i).optString("id");
+                client.displayName = list.getJSONObject(i).optString("name").replace("null", "");
+                clients.add(client);
             }
         } catch (JSONException e) {
             return;
         }
-        if (ids.isEmpty()) {
+        if (clients.isEmpty()) {
             return;
         }
-        new AlertDialog.Builder(activity)
-                .setItems(names.toArray(new String[0]), (dialog, which) -> {
-                    Intent intent = new Intent(activity, PropertyAndClientList.class);
-                    intent.putExtra("type", "Property");
-                    intent.putExtra("clientType", clientType);
-                    intent.putExtra("propertyType", "showAllProperty");
-                    intent.putExtra("id", ids.get(which));
-                    intent.putExtra("activityName", activity.getClass().getSimpleName());
-                    if (launcher != null) {
-                        launcher.launch(intent, null);
-                    } else {
-                        activity.startActivity(intent);
-                    }
-                })
-                .show();
+        String sellerId = "";
+        for (Object row : adapter.dataItems) {
+            if (propertyId.equals(((PropertyData) row).id)) {
+                sellerId = ((PropertyData) row).clientId;
+            }
+        }
+        AppUtils.showFormDialog(activity, propertyId, "", "", clients, "AddToCart", "", launcher, sellerId, "");
     }
 
     @Override

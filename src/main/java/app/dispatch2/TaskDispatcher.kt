@@ -512,7 +512,7 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
                             "Property" -> {
                                 fragment.passbook.id = item.getString("property_id")
                                 fragment.passbook.propertyName = item.getString("property_name")
-                                fragment.passbook.propertyCategory = item.getString("property_category")
+                                fragment.passbook.listingType = item.getString("property_category")
                                 fragment.passbook.propertyType = item.getString("property_type")
                                 fragment.passbook.longitude = item.getString("long")
                                 fragment.passbook.latitude = item.getString("lat")

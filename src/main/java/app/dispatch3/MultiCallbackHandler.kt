@@ -785,7 +785,7 @@ open class MultiCallbackHandler(
                             val property = item.getJSONObject("property")
                             activity.legacyBinding.propertyId = property.getString("property_id")
                             activity.legacyBinding.propertyName = property.getString("property_name")
-                            activity.legacyBinding.propertyCategory = property.getString("property_category")
+                            activity.legacyBinding.listingType = property.getString("property_category")
                             activity.legacyBinding.propertyType = property.getString("property_type")
                             activity.legacyBinding.longitude = property.getString("long")
                             activity.legacyBinding.latitude = property.getString("lat")

@@ -104,7 +104,7 @@ public class AppointmentListFragment extends Fragment {
                 this.buyerSheet = new PropertyData(0);
                 this.buyerSheet.id = dataItem.getString("id");
                 this.buyerSheet.category = dataItem.getString("client_type");
-                this.buyerSheet.propertyCategory = dataItem.getString("property_category");
+                this.buyerSheet.listingType = dataItem.getString("property_category");
                 this.buyerSheet.propertyType = dataItem.getString("property_type");
                 this.buyerSheet.location = dataItem.getString("location_name");
                 this.buyerSheet.name = dataItem.getString("name");

@@ -207,8 +207,13 @@ public final class ActivityDataHandler implements ResultCallback {
         PropertyData item = new PropertyData(0);
         item.id = text(row, "property_id").isEmpty() ? text(row, "id") : text(row, "property_id");
         item.propertyName = text(row, "property_name");
-        item.propertyType = text(row, "property_type");
-        item.category = text(row, "property_category");
+        // The category goes out as the property form's "PropertyType" (ActionClickListener), the type as its
+        // "PropertySubType"; the row's category is the client's type (1-4), as the list rows show it.
+        item.propertyType = text(row, "property_category");
+        item.propertySubType = text(row, "property_type");
+        item.category = text(row, "client_type");
+        // The agent button lists the clients of the other side, whose cart the property can go to.
+        item.clientTypeCode = "1".equals(item.category) || "4".equals(item.category) ? "2,3" : "1,4";
         item.location = text(row, "location_name");
         item.latitude = text(row, "lat");
         item.longitude = text(row, "long");
@@ -230,6 +235,17 @@ public final class ActivityDataHandler implements ResultCallback {
         }
         JSONArray photos = row.optJSONArray("property_photos");
         item.jsonImages = photos != null ? photos : new JSONArray();
+        return item;
+    }
+
+    /** A closed deal: the property (with its seller) as a property row, and the buyer. */
+    private static PropertyData dealRow(JSONObject row) throws JSONException {
+        PropertyData item = propertyRow(row.getJSONObject("property"));
+        JSONObject buyer = row.getJSONObject("client");
+        item.buyerName = text(buyer, "name");
+        item.buyerCategory = text(buyer, "client_type");
+        item.altPhone = text(buyer, "phone");
+        item.altPhoneCode = text(buyer, "country_code");
         return item;
     }
 
@@ -277,12 +293,11 @@ public final class ActivityDataHandler implements ResultCallback {
             case "documents": {
                 item.documentName = text(row, "desc");
                 item.documentDate = text(row, "created_at");
-                JSONArray download = new JSONArray();
-                try {
-                    download.put(new JSONObject().put("download", text(row, "download")));
-                } catch (JSONException e) {
-                }
-                item.jsonImages = download;
+                // The row holds its one document, with the id, desc and download that the adapter's sub-row reads;
+                // the answer names no signing parties, so the sub-row's sign link stays hidden.
+                item.jsonImages = new JSONArray().put(row);
+                item.ownerId = "";
+                item.agentId = "";
                 break;
             }
             case "MyPlan":
@@ -367,7 +382,8 @@ public final class ActivityDataHandler implements ResultCallback {
             JSONArray rows = results(new JSONObject(response));
             for (int i = 0; i < rows.length(); i++) {
                 JSONObject row = rows.getJSONObject(i);
-                fragment.properties.add(clients ? clientRow(row) : propertyRow(row));
+                fragment.properties.add(clients ? clientRow(row)
+                        : "deal_closed".equals(fragment.type) ? dealRow(row) : propertyRow(row));
             }
         } catch (JSONException e) {
         }
@@ -443,7 +459,8 @@ public final class ActivityDataHandler implements ResultCallback {
         }
         RecyclerView recyclerView = (RecyclerView) activity.binding.filterBar.contentB;
         if (firstPage || activity.progressDialog == null) {
-            activity.progressDialog = new ItemListAdapter(activity, layout, activity.transactions);
+            activity.progressDialog = new ItemListAdapter(activity, activity.transactions, layout,
+                    activity.startActivityLauncher);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             recyclerView.setAdapter(activity.progressDialog);
         } else {

@@ -66,9 +66,10 @@ public class CartAndPassbookTest {
         List<String> buyers = tab(cart, 0);
         assertTrue(buyers.toString(), buyers.contains("Ravi Kumar"));
         assertTrue(buyers.toString(), buyers.toString().contains("Garden House"));
+        assertTrue(buyers.toString(), buyers.contains("Residential/Flat")); // category/type
         List<String> properties = tab(cart, 1);
         assertTrue(properties.toString(), properties.toString().contains("Garden House"));
-        assertTrue(properties.toString(), properties.contains("Ravi Kumar"));
+        assertTrue(properties.toString(), properties.contains("Ravi Kumar") && properties.contains("Residential/Flat"));
     }
 
     @Test

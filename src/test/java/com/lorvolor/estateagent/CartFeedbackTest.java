@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Buyer feedback for a visit, given from the cart's property row (the feedback button of a cart buyer's property):
- * the form saves the visit's status, and the passbook then lists the property under that status.
+ * the form saves the visit's status, and the passbook then lists the property under that status. The property tab's
+ * buyer row opens the deal's time line and takes the seller's feedback for the same deal.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -45,6 +46,7 @@ public class CartFeedbackTest {
     private static final String PHONE = "+919876510001";
 
     private BackendServer server;
+    private String seller, buyer, lake, wish;
 
     @Before
     public void signedInWithACart() throws Exception {
@@ -52,11 +54,11 @@ public class CartFeedbackTest {
         server = BackendServer.start();
         System.setProperty("estateagent.backend.url", server.baseUrl());
         TestSession.signIn(server, "Asha Rao", PHONE, true);
-        String seller = id(TestSession.post(server, "client-add/", "name=Meera Iyer&phone=9123400001&country_code=+91&client_type=2"));
-        String buyer = id(TestSession.post(server, "client-add/", "name=Ravi Kumar&phone=9123400002&country_code=+91&client_type=1"));
-        String lake = id(TestSession.post(server, "property-add/", "client=" + seller + "&property_name=Lake Cottage"
+        seller = id(TestSession.post(server, "client-add/", "name=Meera Iyer&phone=9123400001&country_code=+91&client_type=2"));
+        buyer = id(TestSession.post(server, "client-add/", "name=Ravi Kumar&phone=9123400002&country_code=+91&client_type=1"));
+        lake = id(TestSession.post(server, "property-add/", "client=" + seller + "&property_name=Lake Cottage"
                 + "&property_category=Residential&property_type=Flat&location_name=Powai&price_max=7000000"));
-        String wish = id(TestSession.post(server, "property-add/", "client=" + buyer + "&property_name=Ravi Needs"
+        wish = id(TestSession.post(server, "property-add/", "client=" + buyer + "&property_name=Ravi Needs"
                 + "&property_category=Residential&property_type=Flat&location_name=Powai&price_max=8000000"));
         // as the app's add-to-cart form sends it: the buyer's own listing chosen in the form goes as buyer_property
         TestSession.post(server, "propertytocart-add/", "property=" + lake + "&client=" + buyer + "&seller_id=" + seller
@@ -93,6 +95,29 @@ public class CartFeedbackTest {
         AddToCartNPassbookDocumentsActivity passbook = CartAndPassbookTest.open("passbook");
         assertTrue(day(passbook, 1).contains("Lake Cottage"));   // Started
         assertFalse(day(passbook, 3).contains("Lake Cottage"));  // Finalized
+    }
+
+    @Test
+    public void thePropertyTabsBuyerRowOpensTheDealTimeLineAndTakesSellerFeedback() throws Exception {
+        AddToCartNPassbookDocumentsActivity cart = CartAndPassbookTest.open("cart");
+        ((TabLayout) cart.binding.tabLayout).getTabAt(1).select();
+        TestSession.settle();
+        View row = cart.getWindow().getDecorView();
+        row.findViewById(R.id.row_cart_client_tv_client_type).performClick(); // the deal time line
+        android.content.Intent timeline = shadowOf(cart).getNextStartedActivity();
+        assertEquals(List.of(lake, buyer, seller, wish), List.of(timeline.getStringExtra("property_id"),
+                timeline.getStringExtra("buyer_id"), timeline.getStringExtra("seller_id"), timeline.getStringExtra("buyer_property_id")));
+
+        row.findViewById(R.id.row_cart_client_iv_buyer_property).performClick(); // seller feedback
+        TestSession.settle();
+        PhoneFormBinding2 form = ((FormActionClickListener) shadowOf(button(ShadowDialog.getLatestDialog().getWindow()
+                .getDecorView())).getOnClickListener()).form;
+        form.extraEditText.setText("Wants a better offer");
+        form.submitButton.performClick();
+        TestSession.settle();
+        Map<String, Object> visit = Store.current().userByPhone(PHONE).table("feedback").get(0);
+        assertEquals(List.of(lake, wish, seller, buyer), List.of(visit.get("property_id"), visit.get("buyer_property_id"),
+                visit.get("seller_id"), visit.get("buyer_id")));
     }
 
     private static String id(JSONObject answer) throws Exception {

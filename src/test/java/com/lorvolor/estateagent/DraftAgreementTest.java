@@ -88,6 +88,9 @@ public class DraftAgreementTest {
             String screen = next.getComponent().getShortClassName().replace(".activities.", "");
             String id = next.getStringExtra(screen.startsWith("Property") ? "property_id" : "id");
             opened.add(id == null ? screen : screen + " " + id);
+            if (screen.startsWith("Property")) {
+                assertEquals("Residential", next.getStringExtra("PropertyType")); // the form's layout goes by the category
+            }
         }
         assertEquals(List.of("PropertyDetailsActivity " + deals.house, "BasicContactDetailsActivity " + deals.seller,
                 "BasicContactDetailsActivity " + deals.buyer, "EditProfileActivity"), opened);
@@ -99,6 +102,11 @@ public class DraftAgreementTest {
         assertEquals(deals.seller, documents.get(0).get("seller_id"));
         assertEquals(deals.buyer, documents.get(0).get("buyer_id"));
         assertEquals("123456789012", ((Map<?, ?>) documents.get(0).get("dealer_details")).get("account_no"));
+        // The parties' client types and the property's category and type go back as they came.
+        assertEquals("2", ((Map<?, ?>) documents.get(0).get("seller_details")).get("client_type"));
+        assertEquals("1", ((Map<?, ?>) documents.get(0).get("buyer_details")).get("client_type"));
+        Map<?, ?> property = (Map<?, ?>) documents.get(0).get("property_details");
+        assertEquals(List.of("Residential", "Flat"), List.of(property.get("property_category"), property.get("property_type")));
     }
 
     @Test

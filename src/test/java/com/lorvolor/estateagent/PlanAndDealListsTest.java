@@ -1,6 +1,7 @@
 package com.lorvolor.estateagent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,9 @@ import backend.Store;
 
 import com.lorvolor.estateagent.activities.DraftDocumentsActivity;
 import com.lorvolor.estateagent.activities.MyPlanTransHistoryDealTLPropertyPassbookActivity;
+import com.lorvolor.estateagent.activities.PropertyAndClientList;
+
+import app.estate.util.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The plan, transaction, deal time line, property passbook and document lists
  * (MyPlanTransHistoryDealTLPropertyPassbookActivity, opened as the drawer and the list items open it) for a user with
- * a plan and three deals; a new agreement starts from the finalized deal.
+ * a plan and three deals; a new agreement starts from the finalized deal, a saved one reopens from its row; the
+ * closed deals list (PropertyAndClientList) shows the finalized deal.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -99,6 +104,35 @@ public class PlanAndDealListsTest {
         assertEquals(deals.house, next.getStringExtra("property_id"));
         assertEquals(deals.buyer, next.getStringExtra("buyer_id"));
         assertEquals(deals.seller, next.getStringExtra("seller_id"));
+    }
+
+    @Test
+    public void savedAgreementIsListedAndReopensFromItsRow() throws Exception {
+        String id = deals.post("save-agreement-document", "property_id=" + deals.house + "&seller_id=" + deals.seller
+                + "&buyer_id=" + deals.buyer + "&agreement_type=Sale").get("id").toString();
+        MyPlanTransHistoryDealTLPropertyPassbookActivity documents = open(new Intent().putExtra("type", "documents"));
+        assertTrue(texts(documents).toString(), texts(documents).contains("Sale agreement: Garden House"));
+        documents.getWindow().getDecorView().findViewById(R.id.row_document_footer_container).performClick();
+        Intent reopen = shadowOf(documents).getNextStartedActivityForResult().intent;
+        assertEquals(id, reopen.getStringExtra("doc_id"));
+        DraftDocumentsActivity draft = Robolectric.buildActivity(DraftDocumentsActivity.class, reopen).setup().get();
+        TestSession.settle();
+        assertTrue(TestSession.texts(draft.getWindow().getDecorView()).contains("Ravi Kumar"));
+    }
+
+    @Test
+    public void dealClosedListShowsTheFinalizedDeal() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyAndClientList.class)
+                .putExtra("type", "Property").putExtra("clientType", "").putExtra("propertyType", "deal_closed")
+                .putExtra("id", "").putExtra("activityName", "MainActivity"); // as the drawer opens it
+        PropertyAndClientList list = Robolectric.buildActivity(PropertyAndClientList.class, intent).setup().get();
+        TestSession.settle();
+        List<String> shown = TestSession.texts(list.getWindow().getDecorView());
+        // The property, its seller (category 2) and price, the buyer (category 1) and the buyer's phone.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Garden House", "Meera Iyer", list.getString(2131952532),
+                AppUtils.formatPrice(list, 9000000d), "Ravi Kumar", list.getString(2131951768),
+                AppUtils.formatPhoneNumber("9123400002", "+91"))));
+        assertFalse(shown.contains("Sea View Flat"));
     }
 
     private static MyPlanTransHistoryDealTLPropertyPassbookActivity open(Intent intent) throws InterruptedException {

@@ -21,6 +21,7 @@ import backend.BackendServer;
 import backend.Store;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lorvolor.estateagent.activities.AddToCartNPassbookDocumentsActivity;
 import com.lorvolor.estateagent.activities.BasicContactDetailsActivity;
 import com.lorvolor.estateagent.activities.FilterActivity;
 import com.lorvolor.estateagent.activities.PropertyAndClientList;
@@ -38,11 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The client and property lists (PropertyAndClientList) of a user with a plan, opened as the drawer and the dashboard
  * open them: the status tabs, search, the filter screen's result, paging, and a row's actions (status, edit, WhatsApp,
- * dial, open, related properties).
+ * dial, open, related properties, a buyer's cart).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -156,11 +158,38 @@ public class PropertyAndClientListTest {
         assertEquals("Edit", open.getStringExtra("Type"));
         assertEquals(newest, open.getStringExtra("property_id"));
         assertEquals(seller, open.getStringExtra("client_id"));
+        assertEquals("Residential", open.getStringExtra("PropertyType")); // the form's layout goes by the category
+        assertEquals("Flat", open.getStringExtra("PropertySubType"));
 
         rows.findViewById(R.id.row_property_related_button).performClick();
         Intent related = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals("RelatedProperty", related.getStringExtra("propertyType"));
         assertEquals(newest, related.getStringExtra("id"));
+    }
+
+    @Test
+    public void agentButtonPutsThePropertyInABuyersCart() throws Exception {
+        String seller = client("Meera Iyer", "9000000001", "2");
+        String buyer = client("Ravi Kumar", "9000000002", "1");
+        String flat = property(seller, "Sea View Flat");
+        PropertyAndClientList list = open("Property", "Seller");
+        tab(list, 1);
+        rows(list).findViewById(R.id.row_property_agent_button).performClick();
+        settle();
+
+        // The add-to-cart form offers the buyers; its submit puts the property in the chosen buyer's cart.
+        android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.Spinner) sheet.findViewById(R.id.form_country_spinner)).setSelection(0);
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("Ravi Kumar"));
+        ((TextView) sheet.findViewById(R.id.form_extra_input)).setText("Likes the sea view");
+        sheet.findViewById(R.id.form_submit).performClick();
+        settle();
+        Map<String, Object> cart = Store.current().userByPhone(PHONE).table("cart").get(0);
+        assertEquals(List.of(flat, buyer, seller), List.of(cart.get("property"), cart.get("client"), cart.get("seller_id")));
+
+        Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(AddToCartNPassbookDocumentsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(shown(CartAndPassbookTest.open("cart")).toString().contains("Sea View Flat"));
     }
 
     private PropertyAndClientList open(String type, String propertyType) throws InterruptedException {

@@ -652,7 +652,6 @@ public final class PropertyData {
     public String photoUrl = "";
     public String placeId = "";
     public String planNote = "";
-    public String propertyCategory = "";
     public String propertyId = "";
     public String propertySubType = "";
     public String purchaseDate = "";

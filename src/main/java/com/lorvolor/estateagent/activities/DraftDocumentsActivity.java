@@ -84,11 +84,12 @@ public class DraftDocumentsActivity extends ActivityTask {
     public String mobileNumber = "";
     public String propertyType = "", propertySubType = "", clientType = "",
             agreementDetails = "";
-    // Filled by AppCallbackHandler from the document details: the property, the buyer's id and the client types of
-    // the seller and buyer (the seller's id goes to clientId, the dealer's to mobileNumber).
+    // Filled by AppCallbackHandler from the document details: the property and the buyer's id (the seller's id goes
+    // to clientId, the dealer's to mobileNumber, the seller's and buyer's client types to clientType and
+    // agreementDetails).
     public String latitude = "", longitude = "", priceMax = "", priceMin = "", propertyName = "",
             superArea = "", carpetArea = "", carpetAreaUnit = "", superAreaUnit = "", propertyCategory = "",
-            sellerClientType = "", buyerId = "", buyerClientType = "";
+            buyerId = "";
     // The agreement's clauses, the one being parsed, and the adapter that lists them.
     public final ArrayList<PropertyData> clauseList = new ArrayList<>();
     public PropertyData clauseItem;
