@@ -29,8 +29,8 @@ final class Api {
             "floor_number_owned", "number_of_floors", "furnishing", "property_carpet_area", "property_carpet_area_unit",
             "property_super_area", "property_super_area_unit", "covered_parking", "open_parking", "property_availability",
             "property_age", "possession_by", "price_min", "price_max", "office_cabins_no", "office_meeting_rooms",
-            "office_seats", "office_washrooms", "number_of_bedrooms", "number_of_bathrooms");
-    private static final List<String> PROP_FLAGS = List.of("is_ac", "is_atm", "is_bakery", "is_boutique", "is_clinic",
+            "office_seats", "office_washrooms", "number_of_bedrooms", "number_of_bathrooms", "is_ac");
+    private static final List<String> PROP_FLAGS = List.of("is_atm", "is_bakery", "is_boutique", "is_clinic",
             "is_clothes", "is_cloud_kitchen", "is_dinning_room", "is_drawing_room", "is_electricity_backup",
             "is_fire_extinguisher", "is_fire_house", "is_fire_sensors", "is_hotel", "is_lifts", "is_office",
             "is_pooja_room", "is_reception_area", "is_servant_room", "is_sprinkler", "is_store_room", "is_study_room");

@@ -84,9 +84,9 @@ public final class FormActionClickListener implements View.OnClickListener {
 
         switch (action) {
             case "addSubUserList":
-                // Only exactly two space-separated parts pass. For example, "5 Users" gives
-                // items[0] = "5". "5" alone fails. " 5" passes with an empty items[0]. On failure,
-                // the dialog stays open.
+                // Only exactly two space-separated parts pass. For example, "6 Months" gives
+                // items[0] = "6", the months. "6" alone fails. " 6" passes with an empty items[0]. On
+                // failure, the dialog stays open.
                 String[] items = subTypes.split(" ");
                 if (items.length == 2) {
                     dialog.dismiss();

@@ -46,9 +46,9 @@ public final class PropertyDetailsSpinnerListener implements AdapterView.OnItemS
             case 11: {
                 PropertyData item = (PropertyData)parent.getItemAtPosition(position);
                 PropertyDetailsActivity target = this.activity;
-                // Indices 10 and 11 keep separate rent and non-rent values. The choice compares
-                // listingType with the localized rent string, so listingType must be non-null and
-                // hold that same text. Anything else writes the non-rent field.
+                // Indices 10 and 11 keep separate residential and commercial values. The choice
+                // compares propertyCategory with the residential category (R.string.rent), so it
+                // must be non-null and hold that same text. Anything else writes the commercial field.
                 if (target.propertyCategory.equals(target.getResources().getString(R.string.rent))) {
                     if (position != 0) {
                         target.bathroomCount = item.name;

@@ -79,7 +79,7 @@ public class CartFeedbackTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         PhoneFormBinding2 form = ((FormActionClickListener) shadowOf(button(sheet.getWindow().getDecorView()))
                 .getOnClickListener()).form;
-        form.optionSpinner.setSelection(0); // Interested
+        form.optionSpinner.setSelection(2); // Started, Reject, Finalized
         form.extraEditText.setText("Liked the lake view");
         TestSession.settle();
         form.submitButton.performClick();
@@ -87,19 +87,19 @@ public class CartFeedbackTest {
 
         List<Map<String, Object>> visits = Store.current().userByPhone(PHONE).table("feedback");
         assertEquals(1, visits.size());
-        assertEquals("Interested", visits.get(0).get("status_of_visit"));
+        assertEquals("Finalized", visits.get(0).get("status_of_visit"));
         assertEquals("Liked the lake view", visits.get(0).get("comments"));
 
         AddToCartNPassbookDocumentsActivity passbook = CartAndPassbookTest.open("passbook");
-        assertTrue(day(passbook, 1).contains("Lake Cottage"));   // Started
-        assertFalse(day(passbook, 3).contains("Lake Cottage"));  // Finalized
+        assertTrue(day(passbook, 3).contains("Lake Cottage"));   // Finalized
+        assertFalse(day(passbook, 1).contains("Lake Cottage"));  // Started
     }
 
     private static String id(JSONObject answer) throws Exception {
         return answer.getJSONArray("data").getJSONObject(0).get("id").toString();
     }
 
-    private static MaterialButton button(View view) {
+    static MaterialButton button(View view) {
         if (view instanceof MaterialButton && view.hasOnClickListeners()) {
             return (MaterialButton) view;
         }

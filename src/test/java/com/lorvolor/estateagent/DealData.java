@@ -24,7 +24,7 @@ final class DealData {
         d.villa = d.property("Hill Villa");
         d.house = d.property("Garden House");
         d.visit(d.flat, "Started");
-        d.visit(d.villa, "Rejected");
+        d.visit(d.villa, "Reject");
         d.visit(d.house, "Finalized");
         return d;
     }

@@ -163,7 +163,73 @@ public class PropertyAndClientListTest {
         assertEquals(newest, related.getStringExtra("id"));
     }
 
-    private PropertyAndClientList open(String type, String propertyType) throws InterruptedException {
+    @Test
+    public void aFilterByCategoryAndTypeFindsTheProperty() throws Exception {
+        String seller = client("Meera Iyer", "9000000001", "2");
+        property(seller, "Sea View Flat", "Residential", "Flat");
+        property(seller, "Harbour Office", "Commercial", "Office");
+        property(seller, "Corner Shop", "Commercial", "Shop");
+        PropertyAndClientList list = open("Property", "Seller");
+        tab(list, 1);
+
+        ((android.view.View) ((ChannelHeaderBinding) list.binding.tabBinding).titleView).performClick();
+        Intent filterIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, filterIntent).setup().get();
+        filter.binding.stateSpinner.setSelection(2); // All, Residential, Commercial
+        settle();
+        filter.binding.citySpinner.setSelection(1); // the commercial types: Office, Shop, ...
+        settle();
+        filter.binding.submitButton.performClick();
+        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        settle();
+        assertTrue(shown(list).toString(), shown(list).contains("Corner Shop"));
+        assertFalse(shown(list).contains("Harbour Office"));
+        assertFalse(shown(list).contains("Sea View Flat"));
+    }
+
+    @Test
+    public void eachStatusMoveLandsOnItsTab() throws Exception {
+        String seller = client("Meera Iyer", "9000000001", "2");
+        String buyer = client("Ravi Kumar", "9000000002", "1");
+        String flat = property(seller, "Sea View Flat");
+
+        // A property row's labels: on tab 1 "Open" (to 0) and the one to -1; on tab -1 the one back to 1.
+        PropertyAndClientList properties = open("Property", "Seller");
+        tab(properties, 1);
+        click(properties, "Sea View Flat", R.id.row_property_secondary_status_text);
+        assertEquals("-1", find("properties", flat).get("status"));
+        click(properties, "Sea View Flat", R.id.row_property_secondary_status_text);
+        assertEquals("1", find("properties", flat).get("status"));
+        click(properties, "Sea View Flat", R.id.row_property_primary_status_text);
+        assertEquals("0", find("properties", flat).get("status"));
+        tab(properties, 0);
+        assertTrue(shown(properties).contains("Sea View Flat"));
+
+        // A client row's label to -1, then the seller's and the buyer's labels back to 1.
+        PropertyAndClientList clients = open("Client", "");
+        tab(clients, 1);
+        for (String[] c : new String[][]{{"Meera Iyer", seller}, {"Ravi Kumar", buyer}}) {
+            click(clients, c[0], R.id.row_client_secondary_status_text);
+            assertEquals(c[0], "-1", find("clients", c[1]).get("status"));
+            click(clients, c[0], R.id.row_client_secondary_status_text);
+            assertEquals(c[0], "1", find("clients", c[1]).get("status"));
+        }
+    }
+
+    /** Taps a status label on the row that shows name. */
+    private static void click(PropertyAndClientList list, String name, int label) throws InterruptedException {
+        RecyclerView rows = rows(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(name)) {
+                rows.getChildAt(i).findViewById(label).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " not in " + texts(rows));
+    }
+
+    static PropertyAndClientList open(String type, String propertyType) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyAndClientList.class)
                 .putExtra("type", type).putExtra("clientType", "").putExtra("propertyType", propertyType)
                 .putExtra("id", "").putExtra("activityName", "MainActivity");
@@ -172,7 +238,7 @@ public class PropertyAndClientListTest {
         return list;
     }
 
-    private static void tab(PropertyAndClientList list, int index) throws InterruptedException {
+    static void tab(PropertyAndClientList list, int index) throws InterruptedException {
         ((TabLayout) list.binding.tabLayout).getTabAt(index).select();
         settle();
     }
@@ -182,7 +248,7 @@ public class PropertyAndClientListTest {
     }
 
     /** The rows of the open tab. */
-    private static RecyclerView rows(PropertyAndClientList list) {
+    static RecyclerView rows(PropertyAndClientList list) {
         int tab = ((TabLayout) list.binding.tabLayout).getSelectedTabPosition();
         return find(((app.screens.PropertyListFragment) list.arrayListFragment.get(tab)).getView());
     }
@@ -208,8 +274,13 @@ public class PropertyAndClientListTest {
     }
 
     private String property(String client, String name) throws Exception {
-        return signedIn("property-add/", "client=" + client + "&property_name=" + name
-                + "&property_category=Residential&property_type=Flat&location_name=Andheri&price_min=100&price_max=200")
+        return property(client, name, "Residential", "Flat");
+    }
+
+    /** A property as the add-property form saves it: the sheet's category and type. */
+    private String property(String client, String name, String category, String type) throws Exception {
+        return signedIn("property-add/", "client=" + client + "&property_name=" + name + "&property_category=" + category
+                + "&property_type=" + type + "&location_name=Andheri&price_min=100&price_max=200")
                 .getJSONArray("data").getJSONObject(0).getString("id");
     }
 

@@ -101,6 +101,40 @@ public class PropertyDetailsTest {
     }
 
     @Test
+    public void residentialAndCommercialPropertiesAreAddedFromTheClientsSheet() throws Exception {
+        PropertyDetailsActivity home = openFromSheet(0, 1); // Residential, its second type
+        pickLocation(home);
+        fill(home, "Lake Home");
+        home.binding.gardenSpinner.setSelection(2); // bedrooms
+        home.binding.conditionSpinner.setSelection(1); // bathrooms
+        settle();
+        home.binding.saveButton.performClick();
+        settle();
+
+        PropertyDetailsActivity office = openFromSheet(1, 0); // Commercial, its first type
+        pickLocation(office);
+        fill(office, "Harbour Office");
+        office.binding.gardenSpinner.setSelection(1); // seats
+        office.binding.noiseSpinner.setSelection(1); // AC
+        settle();
+        office.binding.saveButton.performClick();
+        settle();
+
+        List<Map<String, Object>> saved = properties();
+        assertEquals(2, saved.size());
+        Map<String, Object> h = saved.get(0), o = saved.get(1);
+        assertEquals("Lake Home", h.get("property_name"));
+        assertEquals("Residential", h.get("property_category"));
+        assertEquals("House", h.get("property_type"));
+        assertEquals("2", h.get("number_of_bedrooms"));
+        assertEquals("1", h.get("number_of_bathrooms"));
+        assertEquals("Commercial", o.get("property_category"));
+        assertEquals("Office", o.get("property_type"));
+        assertEquals("1-10", o.get("office_seats"));
+        assertEquals("Yes", o.get("is_ac"));
+    }
+
+    @Test
     public void saveWithoutANameNamesItAndSendsNothing() throws Exception {
         PropertyDetailsActivity form = openAdd();
         pickLocation(form);
@@ -241,6 +275,38 @@ public class PropertyDetailsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(form.isFinishing());
         return shadowOf(form).getNextStartedActivity();
+    }
+
+    /**
+     * The seller's row in the client list opens the add-property sheet; the sheet's category and type choices
+     * open the form.
+     */
+    private PropertyDetailsActivity openFromSheet(int category, int type) throws InterruptedException {
+        PropertyAndClientList clients = PropertyAndClientListTest.open("Client", "");
+        PropertyAndClientListTest.tab(clients, 1);
+        PropertyAndClientListTest.rows(clients).findViewById(R.id.row_client_secondary_action_text).performClick();
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        app.binding2.PhoneFormBinding2 form = ((app.estate.util.FormActionClickListener) shadowOf(
+                CartFeedbackTest.button(sheet.getWindow().getDecorView())).getOnClickListener()).form;
+        form.optionSpinner.setSelection(category);
+        settle();
+        form.loginsSpinner.setSelection(type);
+        settle();
+        form.submitButton.performClick();
+        Intent intent = shadowOf(clients).getNextStartedActivity();
+        assertEquals(seller, intent.getStringExtra("client_id"));
+        PropertyDetailsActivity opened = Robolectric.buildActivity(PropertyDetailsActivity.class, intent).setup().get();
+        settle();
+        return opened;
+    }
+
+    private static void fill(PropertyDetailsActivity form, String name) {
+        form.binding.zipEdit.setText(name);
+        form.binding.addressEdit.setText("100");
+        form.binding.descriptionEdit.setText("200");
+        form.binding.nameEdit.setText("30");
+        form.binding.editText.setText("40");
     }
 
     /** The form as a list row's edit button opens it. */

@@ -14,9 +14,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.PhoneFormBinding2;
+import app.estate.util.FormActionClickListener;
 
 import backend.BackendServer;
 import backend.Store;
@@ -33,10 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * An agent with a plan manages the team: a sub-user is added with the permission matrix, listed, edited and deleted;
@@ -66,10 +68,20 @@ public class TeamTest {
 
     @Test
     public void aSubUserIsAddedListedEditedAndDeleted() throws Exception {
-        // As the add form opens the matrix for a new member.
-        Intent add = new Intent(RuntimeEnvironment.getApplication(), UserDetailsPermission.class)
-                .putExtra("name", "Kiran Shah").putExtra("phone", MEMBER).putExtra("country_code", "IN")
-                .putExtra("role", "Agent").putExtra("type", "Add").putExtra("user_id", "").putExtra("permissions", "");
+        // With a free login, the add button's sheet takes the role, name and phone and opens the matrix.
+        Store.current().userByPhone(PHONE).subscribedLogins = 1;
+        UserPermissionActivity adding = Robolectric.buildActivity(UserPermissionActivity.class).setup().get();
+        settle();
+        ((View) adding.binding.footerBar.titleView).performClick();
+        settle();
+        PhoneFormBinding2 sheet = form(ShadowDialog.getLatestDialog());
+        sheet.optionSpinner.setSelection(1); // Agent, Manager, ...
+        sheet.nameInput.setText("Kiran Shah");
+        sheet.countryCodePicker.setFullNumber(MEMBER);
+        settle();
+        sheet.submitButton.performClick();
+        Intent add = shadowOf(adding).getNextStartedActivityForResult().intent;
+        assertEquals(UserDetailsPermission.class.getName(), add.getComponent().getClassName());
         UserDetailsPermission matrix = Robolectric.buildActivity(UserDetailsPermission.class, add).setup().get();
         settle();
         ((View) matrix.binding.actionBinding.timestampView).performClick();
@@ -77,7 +89,7 @@ public class TeamTest {
         Store.User member = Store.current().userByPhone(MEMBER);
         assertNotNull(member);
         assertEquals("Kiran Shah", member.name());
-        assertEquals("Agent", member.permissions.get("sub_user_role"));
+        assertEquals("Manager", member.permissions.get("sub_user_role"));
         assertNotNull(member.permissions.get("permissions"));
 
         UserPermissionActivity team = Robolectric.buildActivity(UserPermissionActivity.class).setup().get();
@@ -114,29 +126,27 @@ public class TeamTest {
         settle();
         ((View) team.binding.footerBar.titleView).performClick();
         settle();
-        Dialog form = ShadowDialog.getLatestDialog();
-        clickable(withText(form.getWindow().getDecorView(), team.getString(R.string.msg_check_text))).performClick();
+        PhoneFormBinding2 form = form(ShadowDialog.getLatestDialog());
+        form.optionSpinner.setSelection(2); // logins: 1, 2, 3, ...
+        settle();
+        form.loginsSpinner.setSelection(2); // months: 1, 3, 6, 12
+        settle();
+        form.submitButton.performClick();
         settle();
 
         List<Map<String, Object>> payments = Store.current().userByPhone(PHONE).table("transactions");
         assertEquals(1, payments.size());
+        assertEquals(3L, payments.get(0).get("logins"));
+        assertEquals(6L, payments.get(0).get("months"));
         assertEquals("cancel", payments.get(0).get("status"));
+        assertEquals("Payment cancelled", ShadowToast.getTextOfLatestToast());
         assertEquals(0, Store.current().userByPhone(PHONE).subscribedLogins);
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The sheet's form, as its submit button holds it. */
+    private static PhoneFormBinding2 form(Dialog sheet) {
+        return ((FormActionClickListener) shadowOf(CartFeedbackTest.button(sheet.getWindow().getDecorView()))
+                .getOnClickListener()).form;
     }
 
     /** The first view under (or at) view that answers a click. */
