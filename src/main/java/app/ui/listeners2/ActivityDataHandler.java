@@ -223,10 +223,10 @@ public final class ActivityDataHandler implements ResultCallback {
         item.superAreaUnit = text(row, "property_super_area_unit");
         item.price = text(row, "price_max");
         item.status = text(row, "status");
-        item.listingType = text(row, "client_type");
+        item.listingType = text(row, "property_category");
         item.propertyId = item.id;
         item.clientId = text(row, "client_id");
-        item.clientType = item.listingType;
+        item.clientType = item.category;
         JSONObject client = row.optJSONObject("client");
         if (client != null) {
             item.name = text(client, "name");
