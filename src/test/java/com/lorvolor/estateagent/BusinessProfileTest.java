@@ -76,6 +76,8 @@ public class BusinessProfileTest {
         settle();
         assertEquals(screen.getString(2131951731), screen.binding.captionText.getText().toString());
         assertFalse(screen.binding.websiteNameInput.isEnabled());
+        screen.binding.submitButton.performClick();
+        assertEquals("Please enter the business name", ShadowToast.getTextOfLatestToast());
 
         screen.binding.businessNameInput.setText("Acme Homes");
         screen.binding.email1Input.setText("hello@acme.example");

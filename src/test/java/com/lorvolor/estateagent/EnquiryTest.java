@@ -110,7 +110,7 @@ public class EnquiryTest {
         // Feedback with nothing typed is refused and nothing is sent.
         details.binding.errorText.performClick();
         TestSession.settle();
-        assertEquals("Enter feedback", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter your feedback", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((List<?>) enquiry.get("feedback")).size());
 
         Spinner status = (Spinner) details.binding.closeText;

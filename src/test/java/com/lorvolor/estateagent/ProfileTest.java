@@ -74,6 +74,7 @@ public class ProfileTest {
         delete.findViewById(R.id.btn_submit).performClick();
         TestSession.settle();
 
+        assertEquals("Your profile has been deleted", ShadowToast.getTextOfLatestToast());
         assertNull(Store.current().userByPhone(PHONE));
         assertEquals("", PreferenceStore.getString(delete, "auth_token"));
         Intent next = shadowOf(delete).getNextStartedActivity();
@@ -90,7 +91,7 @@ public class ProfileTest {
         delete.findViewById(R.id.btn_submit).performClick();
         TestSession.settle();
 
-        assertEquals(delete.getString(2131951815), ShadowToast.getTextOfLatestToast()); // tick both boxes
+        assertEquals("Please tick both boxes to confirm", ShadowToast.getTextOfLatestToast());
         assertNotNull(Store.current().userByPhone(PHONE));
         assertNull(shadowOf(delete).getNextStartedActivity());
     }

@@ -125,13 +125,38 @@ public class SignUpTest {
         assertFalse(confirm.isFinishing());
     }
 
-    /** Login → "create account" → the sign-up form, filled and sent → the confirmation screen. */
-    private SignUpConfirmActivity signUp(String name, String mobile) throws Exception {
+    @Test
+    public void eachMissingFieldIsNamedInItsMessage() throws Exception {
+        SignUpActivity signUp = openSignUp();
+        signUp.binding.nameInput.setText("Asha Patil");
+        signUp.binding.locationInput.setText("");
+        signUp.binding.submitButton.performClick();
+        assertEquals("Please enter the location", ShadowToast.getTextOfLatestToast());
+        signUp.binding.locationInput.setText("Shivaji Nagar, Pune, Maharashtra, India");
+        signUp.binding.nameInput.setText("");
+        signUp.binding.submitButton.performClick();
+        assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
+        signUp.binding.nameInput.setText("Asha Patil");
+        signUp.binding.submitButton.performClick();
+        assertEquals("Please enter your phone number", ShadowToast.getTextOfLatestToast());
+        signUp.binding.mobileInput.setText("9876543210");
+        signUp.binding.submitButton.performClick();
+        assertEquals("Please accept the terms and conditions", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Login → "create account" → the sign-up form. */
+    private SignUpActivity openSignUp() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
         login.findViewById(2131363439).performClick();
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, nextScreen(SignUpActivity.class)).setup().get();
         settle();
+        return signUp;
+    }
+
+    /** The sign-up form, filled and sent → the confirmation screen. */
+    private SignUpConfirmActivity signUp(String name, String mobile) throws Exception {
+        SignUpActivity signUp = openSignUp();
 
         assertEquals("Shivaji Nagar, Pune, Maharashtra, India", signUp.binding.locationInput.getText().toString());
         signUp.binding.nameInput.setText(name);
