@@ -35,6 +35,8 @@ final class Api {
             "is_fire_extinguisher", "is_fire_house", "is_fire_sensors", "is_hotel", "is_lifts", "is_office",
             "is_pooja_room", "is_reception_area", "is_servant_room", "is_sprinkler", "is_store_room", "is_study_room");
     private static final List<String> BUYER_TYPES = List.of("1", "4"), SELLER_TYPES = List.of("2", "3");
+    /** The agency's web site, where the drawer's outside entries and the plan page live (the app's about pages are there). */
+    private static final String SITE = "https://www.agency-site.example/";
 
     private final BackendServer srv;
     private final Store store;
@@ -231,8 +233,8 @@ final class Api {
     private Object dashboard() {
         Map<String, Object> user = Json.obj("id", owner.id, "name", owner.name(), "phone", owner.phone,
                 "location_name", str(owner.profile, "location_name"), "menu", Json.obj(
-                        "bid", "false", "bid_url", "", "auction", "false", "auction_url", "", "award", "false",
-                        "award_url", "", "sponsor", "false", "sponsor_url", "", "nominate", "false", "nominate_url", ""));
+                        "bid", "true", "bid_url", SITE + "bid/", "auction", "true", "auction_url", SITE + "auction/", "award", "true",
+                        "award_url", SITE + "award/", "sponsor", "true", "sponsor_url", SITE + "sponsor/", "nominate", "true", "nominate_url", SITE + "nominate/"));
         List<Map<String, Object>> finals = finalizedFeedback();
         List<Map<String, Object>> closedProps = new ArrayList<>();
         for (Map<String, Object> f : finals) {
@@ -248,12 +250,19 @@ final class Api {
         List<Object> expiring = new ArrayList<>();
         for (Store.User s : subUserList()) if (s.planExpiry != null && s.planExpiry.compareTo(now()) < 0)
             expiring.add(Json.obj("id", s.id, "name", s.name(), "expiry_date", s.planExpiry));
-        return Json.obj("user", user, "seller_inventory", sellers, "buyer_requirements", buyers, "deals_closed", deals,
+        Map<String, Object> answer = Json.obj("user", user, "seller_inventory", sellers, "buyer_requirements", buyers, "deals_closed", deals,
                 "plan_name", owner.planExpiry == null ? "" : "Premium", "upcoming", "",
                 "stream_registration", Json.obj("id", "dealer_" + me.id, "token", "stream-token-" + me.id),
                 "subuser_info", Json.obj("total_subscribed_logins", (long) owner.subscribedLogins,
                         "consumed_logins", (long) subUserList().size(), "subuser_expiry_list", expiring),
                 "exam_status", owner.examStatus);
+        // Without a plan: the page where one is bought; after a passed exam: the certificate sheet's title and link.
+        if (owner.planExpiry == null || owner.planExpiry.compareTo(now()) < 0) answer.put("payment_link", SITE + "plans/?id=" + owner.id);
+        if ("pass".equals(owner.examStatus)) {
+            answer.put("message", "You are a certified member.");
+            answer.put("download_member_certificate", srv.saveMedia(store, ("Member certificate\n" + owner.name()).getBytes(java.nio.charset.StandardCharsets.UTF_8), "txt"));
+        }
+        return answer;
     }
 
     private Map<String, Object> totals(List<Map<String, Object>> props) {

@@ -88,10 +88,13 @@ public final class PropertyArrayAdapter extends ArrayAdapter {
         return inflate;
     }
 
-    /** The text a row shows: displayName, or else the name or title the screens fill their option lists with. */
+    /** The text a row shows: displayName, or else the label, name or title the screens fill their option lists with. */
     private static String label(PropertyData item) {
         if (!item.displayName.isEmpty()) {
             return item.displayName;
+        }
+        if (!item.label.isEmpty()) {
+            return item.label;
         }
         return item.name.isEmpty() && item.title != null ? item.title : item.name;
     }

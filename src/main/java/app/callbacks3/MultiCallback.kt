@@ -595,7 +595,7 @@ class MultiCallback : InstanceProvider, ResultCallback, ReceiveCustomerInfoCallb
         // reload.
         activity.apiClient.sendRequest(
             activity,
-            "https://apis.estateportal.example/api/v2/dashboard",
+            "https://apis.listings.example/api/v2/dashboard",
             0,
             AppCallbackHandler(activity, true, 8), true, true, true
         )

@@ -402,7 +402,7 @@ class MenuClickListener(
                     if (data != null && data.getBooleanExtra("isChange", false)) {
                         activity.apiClient.sendRequest(
                             activity,
-                            "https://api.listings.example/api/v2/dashboard",
+                            "https://apis.listings.example/api/v2/dashboard",
                             0,
                             AppCallbackHandler(activity, false, 8),
                             true,

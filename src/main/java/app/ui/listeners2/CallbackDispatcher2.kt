@@ -1293,7 +1293,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                 val sortAdapter = i4.a_2(y, y.pendingItems)
                 (y.binding.closeText as androidx.appcompat.widget.AppCompatSpinner).adapter = sortAdapter
                 y.binding.avatarImage.setOnClickListener(H_2(this, 0 ))
-                (y.binding.closeText as androidx.appcompat.widget.AppCompatSpinner).onItemSelectedListener = p_2(this, 1)
+                (y.binding.closeText as androidx.appcompat.widget.AppCompatSpinner).onItemSelectedListener = SpinnerSelectionListener2(this, 1)
             }else{
                 y.binding.photoImage.visibility = View.GONE
                 (y.binding.collapsingToolbar as com.google.android.material.appbar.CollapsingToolbarLayout).title = y.resources.getString(2131951947)

@@ -19,7 +19,7 @@ public final class CustomErrorClickListener implements View.OnClickListener {
         this.activity = customErrorActivity;
     }
 
-    public CustomErrorClickListener(CustomErrorActivity customErrorActivity, b3.a_2 config) {
+    public CustomErrorClickListener(CustomErrorActivity customErrorActivity, cat.ereza.customactivityoncrash.config.CaocConfig config) {
         this.mode = 1;
         this.activity = customErrorActivity;
     }

@@ -110,6 +110,15 @@ public class DashboardTest {
         Intent next = nextScreen();
         assertEquals(ActivityMessageInfo.class.getName(), next.getComponent().getClassName());
         assertEquals("NoPlan", next.getStringExtra("type"));
+
+        // "Want to avail different plan" opens the plan page the dashboard names.
+        ActivityMessageInfo notice = Robolectric.buildActivity(ActivityMessageInfo.class, next).setup().get();
+        TestSession.settle();
+        EnquiryTest.lastLeaving();
+        notice.binding.timerText.performClick();
+        Intent page = EnquiryTest.lastLeaving();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().startsWith("https://www.agency-site.example/plans/"));
     }
 
     /** A tile: its title, then the rows of title and value the server's counts fill. */

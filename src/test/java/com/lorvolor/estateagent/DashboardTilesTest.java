@@ -3,9 +3,12 @@ package com.lorvolor.estateagent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The dashboard's tiles (MainActivity): the seller and buyer tiles open the add form and the list of their kind, the
@@ -92,6 +96,22 @@ public class DashboardTilesTest {
         exam.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         TestSession.settle();
         assertFalse(exam.isFinishing());
+    }
+
+    @Test
+    public void aPassedExamShowsItsCertificate() throws Exception {
+        Store.current().userByPhone(PHONE).examStatus = "pass";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSession.settle();
+        ((View) main.getBinding().getIvExamCertificate()).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        List<String> shown = TestSession.texts(sheet.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("You are a certified member."));
+
+        EnquiryTest.lastLeaving();
+        sheet.findViewById(R.id.txtViewDetails).performClick();
+        Intent certificate = EnquiryTest.lastLeaving();
+        assertTrue(certificate.getDataString(), certificate.getDataString().contains("/media/documents/"));
     }
 
     /** The screen an intent opens, as "Class type". */

@@ -103,6 +103,10 @@ public class DrawerTest {
         expected.put("Suggestions", "SuggestionActivity");
         expected.put("About Us", "WebViewActivity about");
         expected.put("Privacy Policy", "WebViewActivity privacy_policy");
+        // The outside entries the dashboard turns on open their pages with the user's phone (user_phone).
+        for (String entry : new String[] {"Bid", "Auction", "Sponsor", "Nominate"}) {
+            expected.put(entry, "https://www.agency-site.example/" + entry.toLowerCase() + "/?id=" + PHONE);
+        }
         assertEquals(expected, opened);
     }
 
@@ -171,8 +175,8 @@ public class DrawerTest {
         menu.performItemClick(menu.getChildAt(flat - menu.getFirstVisiblePosition()), flat, menu.getItemIdAtPosition(flat));
         settle();
         Intent next = nextScreen();
-        if (next == null) {
-            return null;
+        if (next == null || next.getComponent() == null) {
+            return next == null ? null : next.getDataString();
         }
         String type = next.getStringExtra("propertyType");
         if (type == null || type.isEmpty()) {
@@ -198,12 +202,12 @@ public class DrawerTest {
         return null;
     }
 
-    /** The next screen of the app that was started; the permission request leaves the app. */
+    /** The next screen of the app, or page outside it, that was started; the permission request leaves the app. */
     private static Intent nextScreen() {
         Intent next;
         do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
+        } while (next != null && next.getComponent() == null && !Intent.ACTION_VIEW.equals(next.getAction()));
         return next;
     }
 

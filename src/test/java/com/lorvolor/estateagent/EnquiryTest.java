@@ -22,6 +22,7 @@ import com.lorvolor.estateagent.GetSet.PropertyData;
 import com.lorvolor.estateagent.activities.EnquiryAppointmentActivity;
 import com.lorvolor.estateagent.activities.EnquiryDetailsActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -114,7 +115,11 @@ public class EnquiryTest {
         assertEquals(0, ((List<?>) enquiry.get("feedback")).size());
 
         Spinner status = (Spinner) details.binding.closeText;
-        String picked = ((PropertyData) status.getItemAtPosition(1)).getName();
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < status.getCount(); i++) {
+            offered.add(((PropertyData) status.getItemAtPosition(i)).getName());
+        }
+        assertEquals(List.of("Contacted", "Unavailable", "Pending", "Offer Accepted", "Offer Rejected"), offered);
         status.setSelection(1);
         TestSession.settle();
         details.binding.feedbackInput.setText("Called back, visit on Sunday");
@@ -123,9 +128,28 @@ public class EnquiryTest {
 
         Map<?, ?> sent = (Map<?, ?>) ((List<?>) enquiry.get("feedback")).get(0);
         assertEquals("Called back, visit on Sunday", sent.get("feedback"));
-        assertEquals(picked, sent.get("status"));
-        assertEquals(picked, enquiry.get("status"));
+        assertEquals("Unavailable", sent.get("status"));
+        assertEquals("Unavailable", enquiry.get("status"));
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void anOpenEnquiryOpensItsDetails() throws Exception {
+        EnquiryAppointmentActivity list = Robolectric.buildActivity(EnquiryAppointmentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EnquiryAppointmentActivity.class)
+                        .putExtra("type", "Enquiry")).setup().get();
+        TestSession.settle();
+        ((TabLayout) list.binding.tabLayout).getTabAt(1).select();
+        TestSession.settle();
+        drain();
+        clickRowOf(list.getWindow().getDecorView(), "Meera Iyer");
+        Intent opened = drain();
+        assertEquals("OpenEnquiryList", opened.getStringExtra("type"));
+
+        EnquiryDetailsActivity details = Robolectric.buildActivity(EnquiryDetailsActivity.class, opened).setup().get();
+        TestSession.settle();
+        List<String> shown = TestSession.texts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("meera@example.com", "Looking for a 2BHK")));
     }
 
     /** Taps the row that shows the text: the nearest view around it that listens for clicks. */

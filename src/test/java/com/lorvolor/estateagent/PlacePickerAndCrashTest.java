@@ -4,6 +4,7 @@ import static com.lorvolor.estateagent.TestSession.settle;
 import static com.lorvolor.estateagent.TestSession.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,8 +13,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.CrashConfig;
-
 import backend.BackendServer;
 import backend.Store;
 
@@ -21,6 +20,7 @@ import com.lorvolor.estateagent.activities.ActivityGoogleSuggestion;
 import com.lorvolor.estateagent.activities.CustomErrorActivity;
 import com.lorvolor.estateagent.activities.SplashActivity;
 
+import java.security.Permission;
 import java.util.List;
 
 import org.junit.After;
@@ -36,7 +36,7 @@ import prefs.PreferenceStore;
 
 /**
  * The address picker lists the places the stand-in knows once three letters are typed and hands the picked one back
- * to its caller; the crash screen restarts the app at the splash.
+ * to its caller; a crash opens the crash screen, which restarts the app at the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -89,12 +89,35 @@ public class PlacePickerAndCrashTest {
     }
 
     @Test
-    public void restartOpensTheSplash() throws Exception {
-        CrashConfig config = new CrashConfig();
-        config.restartActivityClass = SplashActivity.class;
-        Intent crashed = new Intent(RuntimeEnvironment.getApplication(), CustomErrorActivity.class)
-                .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config)
-                .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException");
+    public void aCrashOpensTheCrashScreenAndRestartOpensTheSplash() throws Exception {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        // The system starts the manifest's providers with the app; CustomActivityOnCrash's installs its crash handler.
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.lorvolor.estateagent.customactivityoncrashinitprovider").close();
+        // The handler ends the process after it opens the crash screen; here that end is caught.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+            fail("the process should end");
+        } catch (SecurityException ended) {
+            assertEquals("exit 10", ended.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        Intent crashed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CustomErrorActivity.class.getName(), crashed.getComponent().getClassName());
+        assertTrue(crashed.getStringExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE").contains("boom"));
+
         CustomErrorActivity screen = Robolectric.buildActivity(CustomErrorActivity.class, crashed).setup().get();
         settle();
         assertEquals(screen.getString(R.string.oops), screen.binding.titleText.getText().toString());

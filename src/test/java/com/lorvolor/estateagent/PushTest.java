@@ -63,6 +63,8 @@ public class PushTest {
             assertEquals(c[0], "7", screen.getStringExtra("id"));
             assertEquals(c[0], c[3], screen.getStringExtra("type"));
         }
+        // A chat's channel id with its type opens the appointment it belongs to.
+        assertEquals("7", tap(push("message.new", "channelId", "messaging:7")).getStringExtra("id"));
     }
 
     @Test

@@ -73,6 +73,8 @@ public class SuggestionAndPagesTest {
     public void aSuggestionIsSent() throws Exception {
         SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
         TestSession.settle();
+        // The type list shows the type that is sent.
+        assertTrue(TestSession.texts(screen.getWindow().getDecorView()).contains("Feature request"));
 
         ((EditText) screen.findViewById(2131363421)).setText("Add a map of all listings");
         screen.findViewById(2131361868).performClick();

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,10 +95,14 @@ public class TeamTest {
         UserDetailsPermission editing = Robolectric.buildActivity(UserDetailsPermission.class, edit).setup().get();
         settle();
         Object before = String.valueOf(member.permissions.get("permissions"));
+        Switch canEditClient = editing.findViewById(2131362250); // beside "Can edit client"; saved on
+        assertTrue(canEditClient.isChecked());
+        canEditClient.performClick();
         editing.binding.deleteSwitch.performClick();
         ((View) editing.binding.actionBinding.timestampView).performClick();
         settle();
         assertTrue(!before.equals(String.valueOf(member.permissions.get("permissions"))));
+        assertEquals(false, ((Map<?, ?>) ((Map<?, ?>) member.permissions.get("permissions")).get("client")).get("Edit"));
 
         UserDetailsPermission deleting = Robolectric.buildActivity(UserDetailsPermission.class, edit).setup().get();
         settle();

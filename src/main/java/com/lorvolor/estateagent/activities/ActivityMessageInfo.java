@@ -66,7 +66,7 @@ public class ActivityMessageInfo extends l
 
     public final void loadDashboard(String conversationId)
     {
-        apiClient.request(this, "https://api.realty-portal.example/api/v2/dashboard", NO_FLAGS, new DashboardCallback(this, conversationId, false), true, true, false);
+        apiClient.request(this, "https://apis.listings.example/api/v2/dashboard", NO_FLAGS, new DashboardCallback(this, conversationId, false), true, true, false);
     }
 
     @Override

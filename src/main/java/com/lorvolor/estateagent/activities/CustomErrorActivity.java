@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b3.CrashConfig;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import app.binding.MultiViewBinding;
 
@@ -67,7 +67,7 @@ public class CustomErrorActivity extends ActivityTask {
 
         Intent intent = getIntent();
         Application application = CrashActivityHandler.application;
-        CrashConfig config = (CrashConfig) intent.getSerializableExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG");
+        CaocConfig config = (CaocConfig) intent.getSerializableExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG");
         if (config != null
                 && intent.getStringExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE") != null) {
             intent.getStringExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE");
@@ -79,7 +79,7 @@ public class CustomErrorActivity extends ActivityTask {
         }
         // With a restart target the button restarts the app. Otherwise it quits, and that listener
         // needs the config.
-        if (config.restartActivityClass != null) {
+        if (config.getRestartActivityClass() != null) {
             ((MaterialButton) binding.actionButton).setText(R.string.restart_app);
             ((MaterialButton) binding.actionButton).setOnClickListener(new CustomErrorClickListener(this));
         } else {

@@ -657,8 +657,9 @@ public class UserDetailsPermission extends ActivityTask {
                                                                                                     this.binding.alertToggle.setOnCheckedChangeListener(new UserDetailsPermissionCheckListener(this, 0));
                                                                                                     this.binding.mainSwitch.setChecked(this.clientAdd);
                                                                                                     this.binding.mainSwitch.setOnCheckedChangeListener(new UserDetailsPermissionCheckListener(this, 1));
-                                                                                                    this.binding.optionSwitch.setChecked(this.clientEdit);
-                                                                                                    this.binding.optionSwitch.setOnCheckedChangeListener(new UserDetailsPermissionCheckListener(this, 2));
+                                                                                                    // The "Can edit client" switch (optionSwitch above) sits in the binding's alertSwitch slot.
+                                                                                                    this.binding.alertSwitch.setChecked(this.clientEdit);
+                                                                                                    this.binding.alertSwitch.setOnCheckedChangeListener(new UserDetailsPermissionCheckListener(this, 2));
                                                                                                     this.binding.mainAlertSwitch.setChecked(this.clientDelete);
                                                                                                     this.binding.mainAlertSwitch.setOnCheckedChangeListener(new UserDetailsPermissionCheckListener(this, 3));
                                                                                                     this.binding.mainToggle.setChecked(this.clientAll);

@@ -34,9 +34,11 @@ public class NotificationReceiver extends BroadcastReceiver {
             target = new Intent(context, SplashActivity.class);
         } else {
             switch (type) {
-                // Chat messages belong to an appointment, so both chat types open it.
+                // Chat messages belong to an appointment, so both chat types open it. A chat's channel
+                // id may carry its type ("messaging:2"); the appointment id is the part after it.
                 case "messaging":
                 case "message.new":
+                    id = id.substring(id.indexOf(':') + 1);
                 case "appointment":
                     target = new Intent(context, AppointmentDetailsActivity.class).putExtra("id", id);
                     break;
