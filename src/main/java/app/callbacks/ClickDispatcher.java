@@ -68,9 +68,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Editable text = ((AppCompatEditText) binding.contentB).getText();
                 String phone = text == null ? "" : text.toString().trim();
                 if (phone.isEmpty()) {
-                    AppUtils.showToast(activity, activity.getResources().getString(R.string.msg_enter_phone));
-                } else if (!picker.isValidFullNumber()) {
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.msg_enter_valid_phone_number));
+                } else if (!picker.isValidFullNumber()) {
+                    AppUtils.showToast(activity, activity.getResources().getString(R.string.msg_enter_zip));
                 } else {
                     AppUtils.signInWithPhone(activity, picker.getFullNumberWithPlus(), picker.getSelectedCountryNameCode(), null);
                 }

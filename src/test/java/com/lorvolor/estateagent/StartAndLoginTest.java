@@ -83,7 +83,7 @@ public class StartAndLoginTest {
         settle();
         login.findViewById(R.id.login_button).performClick();
         settle();
-        assertEquals(login.getString(R.string.msg_enter_phone), ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter your phone number", ShadowToast.getTextOfLatestToast());
         assertNull(TestBackend.otpFor(PHONE));   // the empty phone never reached the server
 
         Activity signIn = signInScreen(login);

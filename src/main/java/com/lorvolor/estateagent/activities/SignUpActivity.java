@@ -93,7 +93,7 @@ public class SignUpActivity extends ActivityTask {
             column.addView(backButton, new LinearLayout.LayoutParams(dp(context, 32), dp(context, 32)));
 
             nameInput = new AppCompatEditText(context);
-            nameInput.setHint(R.string.msg_enter_full_name);
+            nameInput.setHint(R.string.msg_user_name);
             nameInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             nameInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
             column.addView(nameInput, fullWidth());
@@ -133,7 +133,7 @@ public class SignUpActivity extends ActivityTask {
             column.addView(submitButton, fullWidth());
 
             loginText = new AppCompatTextView(context);
-            loginText.setText(R.string.Login_as_broker);
+            loginText.setText(R.string.signup_login_link);
             loginText.setGravity(Gravity.CENTER);
             loginText.setPadding(0, padding, 0, padding);
             column.addView(loginText, fullWidth());
