@@ -96,6 +96,7 @@ public class AppointmentTest {
             row = (View) row.getParent();
         }
         AppointmentHolder holder = (AppointmentHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row);
+        assertTrue(TestSession.visible(holder.item.footerContainer));
         holder.item.footerContainer.performClick();
         Intent opened = EnquiryTest.drain();
         assertNotNull(opened);
@@ -107,6 +108,7 @@ public class AppointmentTest {
         assertFalse(masked, masked.replaceAll("\\D", "").endsWith("9000000003"));
         assertEquals("k***n@example.com", details.binding.menuItemOne.getText().toString());
 
+        assertTrue(TestSession.visible(details.binding.actionButton));
         details.binding.actionButton.performClick(); // accept
         TestSession.settle();
         assertEquals("Accept", kiran.get("status"));
@@ -122,6 +124,7 @@ public class AppointmentTest {
         assertEquals("kiran@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
         details = open(new Intent(opened).putExtra("id", String.valueOf(leela.get("id"))));
+        assertTrue(TestSession.visible(details.binding.logoutButton));
         details.binding.logoutButton.performClick(); // reject
         TestSession.settle();
         RejectReasonFragment reasons = null;

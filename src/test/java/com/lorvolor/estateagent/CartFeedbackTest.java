@@ -72,7 +72,7 @@ public class CartFeedbackTest {
     public void buyerFeedbackSavesTheVisitStatusAndThePassbookListsIt() throws Exception {
         AddToCartNPassbookDocumentsActivity cart = CartAndPassbookTest.open("cart");
         View feedback = cart.getWindow().getDecorView().findViewById(R.id.row_cart_property_buyer_property_button);
-        assertTrue("feedback button shown", feedback != null && feedback.isShown());
+        assertTrue("feedback button shown", feedback != null && TestSession.visible(feedback));
         feedback.performClick();
         TestSession.settle();
 

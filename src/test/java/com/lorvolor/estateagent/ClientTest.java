@@ -60,6 +60,7 @@ public class ClientTest {
         type(form, R.id.contact_form_phone_input, "9123456780");
         Spinner clientType = form.findViewById(R.id.contact_form_type_spinner);
         clientType.setSelection(2); // buyer, seller, tenant, investor
+        assertTrue(TestSession.visible(form.findViewById(R.id.contact_form_submit)));
         form.findViewById(R.id.contact_form_submit).performClick();
         TestSession.settle();
 

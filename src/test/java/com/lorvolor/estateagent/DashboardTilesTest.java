@@ -3,6 +3,7 @@ package com.lorvolor.estateagent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -65,6 +66,7 @@ public class DashboardTilesTest {
         for (int i = 0; i < 3; i++) {
             AgentViewHolder tile = (AgentViewHolder) tiles.findViewHolderForAdapterPosition(i);
             if (tile.item.valueText.isShown()) {
+                assertTrue(TestSession.visible(tile.item.valueText)); // the tile's add control
                 tile.item.valueText.performClick();
                 opened.add(screen(EnquiryTest.drain()));
             }

@@ -105,6 +105,7 @@ public class ExamTest {
                     (TextView) shown.binding.tabLayout, (TextView) shown.binding.tabsBinding};
             choices[options[page]].performClick();
             View next = page == 0 ? (View) shown.binding.sideBinding : (View) shown.binding.contentBinding;
+            assertTrue("next on page " + (page + 1), TestSession.visible(next));
             next.performClick();
             settle();
         }

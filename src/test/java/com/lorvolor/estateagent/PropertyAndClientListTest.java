@@ -112,6 +112,7 @@ public class PropertyAndClientListTest {
         Intent dial = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+919000000001", dial.getDataString());
+        assertTrue(TestSession.visible(rows.findViewById(R.id.row_client_more_text)));
         rows.findViewById(R.id.row_client_more_text).performClick();
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(BasicContactDetailsActivity.class.getName(), edit.getComponent().getClassName());
@@ -150,6 +151,7 @@ public class PropertyAndClientListTest {
         assertEquals("https://api.whatsapp.com/send?phone=919000000001", shadowOf(list).getNextStartedActivity().getDataString());
         rows.findViewById(R.id.row_property_call_text).performClick();
         assertEquals("tel:+919000000001", shadowOf(list).getNextStartedActivity().getDataString());
+        assertTrue(TestSession.visible(rows.findViewById(R.id.row_property_edit_button)));
         rows.findViewById(R.id.row_property_edit_button).performClick();
         Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(PropertyDetailsActivity.class.getName(), open.getComponent().getClassName());
@@ -157,6 +159,7 @@ public class PropertyAndClientListTest {
         assertEquals(newest, open.getStringExtra("property_id"));
         assertEquals(seller, open.getStringExtra("client_id"));
 
+        assertTrue(TestSession.visible(rows.findViewById(R.id.row_property_related_button)));
         rows.findViewById(R.id.row_property_related_button).performClick();
         Intent related = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals("RelatedProperty", related.getStringExtra("propertyType"));
@@ -173,8 +176,12 @@ public class PropertyAndClientListTest {
     }
 
     private static void tab(PropertyAndClientList list, int index) throws InterruptedException {
-        ((TabLayout) list.binding.tabLayout).getTabAt(index).select();
+        TabLayout.Tab tab = ((TabLayout) list.binding.tabLayout).getTabAt(index);
+        tab.select();
         settle();
+        TextView label = (TextView) tab.getCustomView(); // the tab's own label shows its title
+        assertTrue(TestSession.visible(label));
+        assertEquals(tab.getText().toString(), label.getText().toString());
     }
 
     private static List<String> shown(Activity activity) {

@@ -3,8 +3,10 @@ package com.lorvolor.estateagent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The resource pipeline: ids that the code names by number resolve, through R and the packed resources. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,21 +58,42 @@ public class ResourcesTest {
         AppCompatActivity screen = controller.create().get();
         Map<Integer, View> inflated = new HashMap<>();
         List<String> wrong = new ArrayList<>();
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(
-                getClass().getResourceAsStream("/layout_views.txt"), StandardCharsets.UTF_8))) {
-            for (String line; (line = in.readLine()) != null; ) {
-                if (line.startsWith("#")) {
-                    continue;
-                }
-                String[] f = line.split(" ");
-                View root = inflated.computeIfAbsent(Integer.valueOf(f[0]), // in a parent, for the <merge> layouts
-                        id -> screen.getLayoutInflater().inflate(id, new FrameLayout(screen), true));
-                View view = root.findViewById(f[1].startsWith("R.id.") // looked up by name
-                        ? root.getResources().getIdentifier(f[1].substring(5), "id", root.getContext().getPackageName())
-                        : Integer.parseInt(f[1]));
-                if (view == null || !isA(view.getClass(), f[2])) {
-                    wrong.add(line + (view == null ? ": missing" : ": is " + view.getClass().getName()));
-                }
+        for (String[] f : layoutViews()) {
+            View root = inflated.computeIfAbsent(Integer.valueOf(f[0]), // in a parent, for the <merge> layouts
+                    id -> screen.getLayoutInflater().inflate(id, new FrameLayout(screen), true));
+            View view = root.findViewById(idOf(root, f[1]));
+            if (view == null || !isA(view.getClass(), f[2])) {
+                wrong.add(String.join(" ", f) + (view == null ? ": missing" : ": is " + view.getClass().getName()));
+            }
+        }
+        assertTrue(String.join("\n", wrong), wrong.isEmpty());
+    }
+
+    /** Each view that the code sets a click listener on ("tap" in layout_views.txt), shown as the code shows it, is
+     * laid out with a size on a screen of the numeric layout and shows a word or a shape (issue 19). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void everyTappedViewHasASizeAndAWordOrAShape() throws Exception {
+        Map<Integer, AppCompatActivity> screens = new HashMap<>();
+        List<String> wrong = new ArrayList<>();
+        for (String[] f : layoutViews()) {
+            if (f.length < 4 || !f[3].equals("tap")) {
+                continue;
+            }
+            AppCompatActivity screen = screens.computeIfAbsent(Integer.valueOf(f[0]), id -> {
+                ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+                controller.get().setTheme(R.style.AppTheme);
+                controller.setup().get().setContentView(id);
+                return controller.get();
+            });
+            View view = screen.findViewById(idOf(screen.getWindow().getDecorView(), f[1]));
+            for (View v = view; v.getId() != android.R.id.content; v = (View) v.getParent()) {
+                v.setVisibility(View.VISIBLE); // the code shows a hidden one before it is tapped
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!TestSession.visible(view)) {
+                wrong.add(String.join(" ", f) + " (" + view.getResources().getResourceEntryName(view.getId()) + "): "
+                        + view.getWidth() + "x" + view.getHeight());
             }
         }
         assertTrue(String.join("\n", wrong), wrong.isEmpty());
@@ -85,6 +109,27 @@ public class ResourcesTest {
             assertNotNull(name + ": " + loaded.getException(), loaded.getValue());
             assertTrue(name, loaded.getValue().getLayers().size() > 0);
         }
+    }
+
+    /** The rows of layout_views.txt, split at the spaces. */
+    private static List<String[]> layoutViews() throws Exception {
+        List<String[]> rows = new ArrayList<>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                ResourcesTest.class.getResourceAsStream("/layout_views.txt"), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                if (!line.startsWith("#")) {
+                    rows.add(line.split(" "));
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** A view id of layout_views.txt: a number, or R.id.name for one looked up by name. */
+    private static int idOf(View root, String id) {
+        return id.startsWith("R.id.")
+                ? root.getResources().getIdentifier(id.substring(5), "id", root.getContext().getPackageName())
+                : Integer.parseInt(id);
     }
 
     private static boolean isA(Class<?> type, String simpleName) {

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -21,7 +23,9 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +86,22 @@ final class TestSession {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }
+    }
+
+    /** Whether a user sees a control: shown, laid out with a size, and showing a word or a shape (a button or text by
+     * its text, hint or side drawable, an input also by its line, an image by its drawable, any other by its
+     * background). */
+    static boolean visible(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            return text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0
+                    || Arrays.stream(text.getCompoundDrawables()).anyMatch(Objects::nonNull)
+                    || view instanceof EditText && view.getBackground() != null;
+        }
+        return view instanceof ImageView ? ((ImageView) view).getDrawable() != null : view.getBackground() != null;
     }
 
     /** The texts a user sees under a view. */
