@@ -69,6 +69,7 @@ public class DashboardTilesTest {
         for (int i = 0; i < 3; i++) {
             AgentViewHolder tile = (AgentViewHolder) tiles.findViewHolderForAdapterPosition(i);
             if (tile.item.valueText.isShown()) {
+                assertTrue(TestSession.visible(tile.item.valueText)); // the tile's add control
                 tile.item.valueText.performClick();
                 opened.add(screen(EnquiryTest.drain()));
             }
