@@ -133,7 +133,7 @@ public class SignUpActivity extends ActivityTask {
             column.addView(submitButton, fullWidth());
 
             loginText = new AppCompatTextView(context);
-            loginText.setText(R.string.signup_login_link);
+            loginText.setText(R.string.control_log_in);
             loginText.setGravity(Gravity.CENTER);
             loginText.setPadding(0, padding, 0, padding);
             column.addView(loginText, fullWidth());
