@@ -260,9 +260,18 @@ final class Api {
         if (owner.planExpiry == null || owner.planExpiry.compareTo(now()) < 0) answer.put("payment_link", SITE + "plans/?id=" + owner.id);
         if ("pass".equals(owner.examStatus)) {
             answer.put("message", "You are a certified member.");
-            answer.put("download_member_certificate", srv.saveMedia(store, ("Member certificate\n" + owner.name()).getBytes(java.nio.charset.StandardCharsets.UTF_8), "txt"));
+            answer.put("download_member_certificate", certificate());
         }
         return answer;
+    }
+
+    /** The owner's member certificate, saved once and then handed out again. */
+    private String certificate() {
+        if (owner.certificate == null) {
+            owner.certificate = srv.saveMedia(store, ("Member certificate\n" + owner.name() + "\n" + now())
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8), "txt");
+        }
+        return owner.certificate;
     }
 
     private Map<String, Object> totals(List<Map<String, Object>> props) {
@@ -709,7 +718,7 @@ final class Api {
         owner.examStatus = pass ? "pass" : "failed";
         return msg(pass ? "Congratulations, you passed." : "Sorry, you did not pass. Please try again.", "data", Json.obj(
                 "result", pass ? "pass" : "fail", "score", (long) right, "total", (long) store.examQuestions.size(),
-                "download_member_certificate", pass ? srv.saveMedia(store, ("Member certificate\n" + owner.name() + "\n" + now()).getBytes(java.nio.charset.StandardCharsets.UTF_8), "txt") : ""));
+                "download_member_certificate", pass ? certificate() : ""));
     }
 
     // ---- sub-users, payments, subscriptions ----

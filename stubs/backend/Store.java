@@ -84,6 +84,8 @@ public final class Store {
         public String planExpiry;
         public boolean planActive = true;
         public String examStatus = "not_attempted";
+        /** The member certificate's link, made once the exam is passed. */
+        public String certificate;
         public int subscribedLogins;
         /** name, phone, email, country_code, location_name, lat, long, address, pin_code, gst. */
         public final Map<String, Object> profile = new LinkedHashMap<>();
