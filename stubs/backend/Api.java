@@ -299,6 +299,9 @@ final class Api {
         Map<String, Object> m = new LinkedHashMap<>(c);
         m.put("client_id", c.get("id"));
         m.put("property_count", t("properties").stream().filter(p -> str(p, "client").equals(str(c, "id"))).count());
+        // The client's newest listing: for a buyer or tenant, the requirement that a cart entry is made for.
+        m.put("buyer_property", t("properties").stream().filter(p -> str(p, "client").equals(str(c, "id")))
+                .reduce((a, b) -> b).map(p -> str(p, "id")).orElse(""));
         return m;
     }
 
@@ -356,6 +359,21 @@ final class Api {
         m.put("status", str(p, "status"));
         m.put("deal_closed", finalizedFeedback().stream().anyMatch(f -> str(f, "property_id").equals(str(p, "id"))));
         m.put("created_at", p.get("created_at"));
+        // The row's counts: a seller's property counts the buyers whose cart holds it, a buyer's requirement the
+        // properties in carts for it; the property enquiries naming it (and today's); the matching listings of the
+        // other side. Views are not recorded here.
+        String id = str(p, "id");
+        m.put("property_count", BUYER_TYPES.contains(clientType(p))
+                ? t("cart").stream().filter(x -> str(x, "buyer_property").equals(id)).map(x -> str(x, "property")).distinct().count()
+                : t("cart").stream().filter(x -> str(x, "property").equals(id)).map(x -> str(x, "client")).distinct().count());
+        long enquiries = t("enquiries").stream().filter(e -> str(e, "property_id").equals(id)).count();
+        long today = t("enquiries").stream().filter(e -> str(e, "property_id").equals(id)
+                && str(e, "created_at").startsWith(now().substring(0, 10))).count();
+        m.put("view_count", 0L);
+        m.put("enquiries_received", enquiries);
+        m.put("enquiries_today", today);
+        m.put("listing_count", matching(p).count());
+        m.put("listing_count_text", enquiries + " enquiries, " + today + " today");
         return m;
     }
 
@@ -371,13 +389,15 @@ final class Api {
 
     /** Properties on the other side (buyer or seller) with the same category and type. */
     private List<Map<String, Object>> related() {
-        Map<String, Object> p = find(t("properties"), r.s("property_id"));
-        boolean buyer = BUYER_TYPES.contains(clientType(p));
-        List<String> other = buyer ? SELLER_TYPES : BUYER_TYPES;
+        return matching(find(t("properties"), r.s("property_id"))).filter(q -> in(str(q, "client"), r.s("client__id")))
+                .collect(Collectors.toList());
+    }
+
+    private java.util.stream.Stream<Map<String, Object>> matching(Map<String, Object> p) {
+        List<String> other = BUYER_TYPES.contains(clientType(p)) ? SELLER_TYPES : BUYER_TYPES;
         return t("properties").stream().filter(q -> other.contains(clientType(q)) && !"-1".equals(str(q, "status"))
                 && (str(p, "property_category").isEmpty() || str(q, "property_category").equalsIgnoreCase(str(p, "property_category")))
-                && (str(p, "property_type").isEmpty() || str(q, "property_type").equalsIgnoreCase(str(p, "property_type")))
-                && in(str(q, "client"), r.s("client__id"))).collect(Collectors.toList());
+                && (str(p, "property_type").isEmpty() || str(q, "property_type").equalsIgnoreCase(str(p, "property_type"))));
     }
 
     private Object saveProperty(boolean add) {
@@ -498,13 +518,18 @@ final class Api {
         Map<String, Object> propOut = prop == null ? Json.obj("id", str(f, "property_id")) : propJson(prop);
         Map<String, Object> client = clientBrief(buyer);
         client.put("property", propOut);
-        Store.User by = store.userById((long) num(f.get("user")));
         return Json.obj("id", f.get("id"), "dated", f.get("dated"), "client", client, "property", propOut,
                 "seller", clientBrief(findOrNull(t("clients"), str(f, "seller_id"))),
                 "buyer_property", str(f, "buyer_property_id"), "deal_status", dealStatus(f),
                 "result", Json.obj("comments", f.get("comments"), "expenses", f.get("expenses"), "income", f.get("income"),
                         "status_of_visit", f.get("status_of_visit"), "estimated_earning", f.get("income")),
-                "feedback_by", by == null ? "" : by.name());
+                "feedback_by", userName(f));
+    }
+
+    /** The name of the agent who made a record. */
+    private String userName(Map<String, Object> record) {
+        Store.User by = store.userById((long) num(record.get("user")));
+        return by == null ? "" : by.name();
     }
 
     /** Feedback rows grouped by day, newest day first, paged by day. */
@@ -521,13 +546,13 @@ final class Api {
         List<Object> events = new ArrayList<>();
         for (Map<String, Object> x : t("cart"))
             if (str(x, "property").equals(r.s("property_id")) && str(x, "client").equals(r.s("buyer_id")))
-                events.add(Json.obj("id", x.get("id"), "dated", x.get("created_at"), "event", "added_to_cart", "message", x.get("message"),
-                        "expenses", x.get("expenses"), "income", x.get("income")));
+                events.add(Json.obj("id", x.get("id"), "dated", x.get("created_at"), "event", "Added to cart", "message", x.get("message"),
+                        "expenses", x.get("expenses"), "income", x.get("income"), "feedback_by", userName(x)));
         for (Map<String, Object> f : t("feedback"))
             if (str(f, "property_id").equals(r.s("property_id")) && str(f, "buyer_id").equals(r.s("buyer_id"))
                     && (r.s("buyer_property_id").isEmpty() || str(f, "buyer_property_id").equals(r.s("buyer_property_id")))) {
                 Map<String, Object> e = passbookEntry(f);
-                e.put("event", "feedback");
+                e.put("event", "Feedback: " + str(f, "status_of_visit"));
                 events.add(e);
             }
         return srv.page(r, events);
@@ -602,6 +627,7 @@ final class Api {
         @SuppressWarnings("unchecked") Map<String, Object> p = d.get("property_details") instanceof Map ? (Map<String, Object>) d.get("property_details") : Map.of();
         return Json.obj("id", d.get("id"), "document_id", d.get("document_id"), "desc",
                 str(d, "agreement_type") + " agreement: " + str(p, "property_name"), "download", d.get("download"),
+                "property_name", str(p, "property_name"), "location_name", str(p, "location_name"),
                 "property_id", str(d, "property_id"), "seller_id", str(d, "seller_id"), "buyer_id", str(d, "buyer_id"),
                 "created_at", d.get("created_at"));
     }

@@ -50,6 +50,8 @@ public final class ClientListCallback implements ResultCallback {
                 PropertyData client = new PropertyData(0);
                 client.id = list.getJSONObject(i).optString("id");
                 client.displayName = list.getJSONObject(i).optString("name").replace("null", "");
+                // The client's requirement listing, which the form sends as buyer_property.
+                client.label = list.getJSONObject(i).optString("buyer_property");
                 clients.add(client);
             }
         } catch (JSONException e) {

@@ -227,6 +227,12 @@ public final class ActivityDataHandler implements ResultCallback {
         item.propertyId = item.id;
         item.clientId = text(row, "client_id");
         item.clientType = item.category;
+        item.viewCount = number(row, "view_count");
+        item.propertyCount = number(row, "property_count");
+        item.enquiriesReceived = number(row, "enquiries_received");
+        item.enquiriesToday = number(row, "enquiries_today");
+        item.listingCount = number(row, "listing_count");
+        item.listingCountText = text(row, "listing_count_text");
         JSONObject client = row.optJSONObject("client");
         if (client != null) {
             item.name = text(client, "name");
@@ -269,7 +275,7 @@ public final class ActivityDataHandler implements ResultCallback {
         return item;
     }
 
-    private static PropertyData myPlanRow(String type, JSONObject row) {
+    private static PropertyData myPlanRow(Activity activity, String type, JSONObject row) {
         PropertyData item = new PropertyData(0);
         item.id = text(row, "id");
         item.createdAt = text(row, "created_at").isEmpty() ? text(row, "dated") : text(row, "created_at");
@@ -292,7 +298,9 @@ public final class ActivityDataHandler implements ResultCallback {
                 break;
             case "documents": {
                 item.documentName = text(row, "desc");
-                item.documentDate = text(row, "created_at");
+                item.documentDate = AppUtils.formatDate(activity, text(row, "created_at"));
+                item.setPropertyName(text(row, "property_name"));
+                item.setLocation(text(row, "location_name"));
                 // The row holds its one document, with the id, desc and download that the adapter's sub-row reads;
                 // the answer names no signing parties, so the sub-row's sign link stays hidden.
                 item.jsonImages = new JSONArray().put(row);
@@ -439,7 +447,7 @@ public final class ActivityDataHandler implements ResultCallback {
         try {
             JSONArray rows = results(new JSONObject(response));
             for (int i = 0; i < rows.length(); i++) {
-                activity.transactions.add(myPlanRow(type, rows.getJSONObject(i)));
+                activity.transactions.add(myPlanRow(activity, type, rows.getJSONObject(i)));
             }
         } catch (JSONException e) {
         }

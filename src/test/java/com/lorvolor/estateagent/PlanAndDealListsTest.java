@@ -80,8 +80,9 @@ public class PlanAndDealListsTest {
         List<String> timeline = texts(open(new Intent().putExtra("type", "DealTimeLine")
                 .putExtra("property_id", deals.house).putExtra("buyer_id", deals.buyer)
                 .putExtra("seller_id", deals.seller).putExtra("buyer_property_id", "")));
-        // The deal began in the cart and has one visit.
-        assertTrue(timeline.toString(), timeline.contains("added_to_cart") && timeline.contains("feedback"));
+        // The deal began in the cart and has one visit; each event names who acted.
+        assertTrue(timeline.toString(), timeline.containsAll(List.of("Added to cart", "Feedback: Finalized",
+                plan.getString(R.string.label_feedback_by) + " Asha Rao")));
 
         String passbook = unfoldToday(open(new Intent().putExtra("type", "PropertyPassbook").putExtra("id", deals.buyer)
                 .putExtra("clientType", "1").putExtra("property_id", deals.house).putExtra("deal", "")));
@@ -111,7 +112,9 @@ public class PlanAndDealListsTest {
         String id = deals.post("save-agreement-document", "property_id=" + deals.house + "&seller_id=" + deals.seller
                 + "&buyer_id=" + deals.buyer + "&agreement_type=Sale").get("id").toString();
         MyPlanTransHistoryDealTLPropertyPassbookActivity documents = open(new Intent().putExtra("type", "documents"));
-        assertTrue(texts(documents).toString(), texts(documents).contains("Sale agreement: Garden House"));
+        assertTrue(texts(documents).toString(), texts(documents).containsAll(List.of("Sale agreement: Garden House",
+                "Bandra West\n" + documents.getString(R.string.label_property_for) + " Garden House",
+                new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date()))));
         documents.getWindow().getDecorView().findViewById(R.id.row_document_footer_container).performClick();
         Intent reopen = shadowOf(documents).getNextStartedActivityForResult().intent;
         assertEquals(id, reopen.getStringExtra("doc_id"));

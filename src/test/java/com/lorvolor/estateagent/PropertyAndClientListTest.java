@@ -175,6 +175,8 @@ public class PropertyAndClientListTest {
         String seller = client("Meera Iyer", "9000000001", "2");
         String buyer = client("Ravi Kumar", "9000000002", "1");
         String flat = property(seller, "Sea View Flat");
+        String wish = property(buyer, "Ravi Needs"); // the buyer's requirement
+        Store.current().userByPhone(PHONE).addEnquiry(false, Map.of("name", "Anil Shah", "property_id", flat));
         PropertyAndClientList list = open("Property", "Seller");
         tab(list, 1);
         rows(list).findViewById(R.id.row_property_agent_button).performClick();
@@ -188,11 +190,27 @@ public class PropertyAndClientListTest {
         sheet.findViewById(R.id.form_submit).performClick();
         settle();
         Map<String, Object> cart = Store.current().userByPhone(PHONE).table("cart").get(0);
-        assertEquals(List.of(flat, buyer, seller), List.of(cart.get("property"), cart.get("client"), cart.get("seller_id")));
+        assertEquals(List.of(flat, buyer, seller, wish),
+                List.of(cart.get("property"), cart.get("client"), cart.get("seller_id"), cart.get("buyer_property")));
 
         Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(AddToCartNPassbookDocumentsActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(shown(CartAndPassbookTest.open("cart")).toString().contains("Sea View Flat"));
+        AddToCartNPassbookDocumentsActivity carts = CartAndPassbookTest.open("cart");
+        assertTrue(shown(carts).toString().contains("Sea View Flat"));
+        // The entry carries the buyer's requirement, so its row takes the buyer's feedback.
+        android.view.View feedback = carts.getWindow().getDecorView().findViewById(R.id.row_cart_property_buyer_property_button);
+        assertTrue(TestSession.visible(feedback));
+        feedback.performClick();
+        settle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(carts.getString(R.string.msg_feedback_buyer)));
+
+        // The seller's row now counts the buyer whose cart holds it and today's enquiry; no views are recorded.
+        list = open("Property", "Seller");
+        tab(list, 1);
+        assertTrue(shown(list).toString(), shown(list).containsAll(List.of("1 " + list.getString(R.string.label_buyer),
+                "1 " + list.getString(R.string.label_enquiries_received), "1 " + list.getString(R.string.label_enquiries_today),
+                "0 " + list.getString(R.string.label_view))));
     }
 
     @Test
