@@ -73,8 +73,8 @@ final class Api {
             case "client-delete": return deleteClient();
             case "client-update-status": find(t("clients"), r.s("client_id")).put("status", r.s("cstat")); return msg("Client status updated.");
             case "property-update-status": find(t("properties"), r.s("property_id")).put("status", r.s("pstat")); return msg("Property status updated.");
-            case "property-list": return srv.page(r, properties(), l -> map(l, this::propJson));
-            case "related-property-matching": return srv.page(r, related(), l -> map(l, this::propJson));
+            case "property-list": return srv.page(r, properties(), l -> map(l, this::propRow));
+            case "related-property-matching": return srv.page(r, related(), l -> map(l, this::propRow));
             case "show-closed-deals": return srv.page(r, finalizedDeals());
             case "property-display": return propJson(find(t("properties"), r.id()));
             case "property-add": case "property-update": return saveProperty(name.equals("property-add"));
@@ -298,10 +298,11 @@ final class Api {
     private Map<String, Object> clientJson(Map<String, Object> c) {
         Map<String, Object> m = new LinkedHashMap<>(c);
         m.put("client_id", c.get("id"));
-        m.put("property_count", t("properties").stream().filter(p -> str(p, "client").equals(str(c, "id"))).count());
+        List<Map<String, Object>> own = t("properties").stream().filter(p -> str(p, "client").equals(str(c, "id")))
+                .collect(Collectors.toList());
+        m.put("property_count", (long) own.size());
         // The client's newest listing: for a buyer or tenant, the requirement that a cart entry is made for.
-        m.put("buyer_property", t("properties").stream().filter(p -> str(p, "client").equals(str(c, "id")))
-                .reduce((a, b) -> b).map(p -> str(p, "id")).orElse(""));
+        m.put("buyer_property", own.isEmpty() ? "" : str(own.get(own.size() - 1), "id"));
         return m;
     }
 
@@ -359,21 +360,29 @@ final class Api {
         m.put("status", str(p, "status"));
         m.put("deal_closed", finalizedFeedback().stream().anyMatch(f -> str(f, "property_id").equals(str(p, "id"))));
         m.put("created_at", p.get("created_at"));
-        // The row's counts: a seller's property counts the buyers whose cart holds it, a buyer's requirement the
-        // properties in carts for it; the property enquiries naming it (and today's); the matching listings of the
-        // other side. Views are not recorded here.
+        return m;
+    }
+
+    /**
+     * A property as the list rows show it, with their counts: a seller's property counts the buyers whose cart
+     * holds it, a buyer's requirement the properties in carts for it; the property enquiries naming it (and
+     * today's); the matching listings of the other side. Views are not recorded here.
+     */
+    private Map<String, Object> propRow(Map<String, Object> p) {
+        Map<String, Object> m = propJson(p);
         String id = str(p, "id");
         m.put("property_count", BUYER_TYPES.contains(clientType(p))
                 ? t("cart").stream().filter(x -> str(x, "buyer_property").equals(id)).map(x -> str(x, "property")).distinct().count()
                 : t("cart").stream().filter(x -> str(x, "property").equals(id)).map(x -> str(x, "client")).distinct().count());
-        long enquiries = t("enquiries").stream().filter(e -> str(e, "property_id").equals(id)).count();
-        long today = t("enquiries").stream().filter(e -> str(e, "property_id").equals(id)
-                && str(e, "created_at").startsWith(now().substring(0, 10))).count();
+        List<String> dates = t("enquiries").stream().filter(e -> str(e, "property_id").equals(id))
+                .map(e -> str(e, "created_at")).collect(Collectors.toList());
+        String day = now().substring(0, 10);
+        long today = dates.stream().filter(d -> d.startsWith(day)).count();
         m.put("view_count", 0L);
-        m.put("enquiries_received", enquiries);
+        m.put("enquiries_received", (long) dates.size());
         m.put("enquiries_today", today);
         m.put("listing_count", matching(p).count());
-        m.put("listing_count_text", enquiries + " enquiries, " + today + " today");
+        m.put("listing_count_text", dates.size() + " enquiries, " + today + " today");
         return m;
     }
 
@@ -564,7 +573,7 @@ final class Api {
             Map<String, Object> buyer = findOrNull(t("clients"), str(f, "buyer_id"));
             Map<String, Object> prop = findOrNull(t("properties"), str(f, "property_id"));
             if (buyer == null || prop == null) continue;
-            Map<String, Object> p = propJson(prop);
+            Map<String, Object> p = propRow(prop);
             Map<String, Object> s = clientBrief(findOrNull(t("clients"), str(prop, "client")));
             s.put("seller_id", str(prop, "client"));
             p.put("seller", s);

@@ -47,11 +47,12 @@ public final class ClientListCallback implements ResultCallback {
         try {
             JSONArray list = readList(response);
             for (int i = 0; i < list.length(); i++) {
+                JSONObject row = list.getJSONObject(i);
                 PropertyData client = new PropertyData(0);
-                client.id = list.getJSONObject(i).optString("id");
-                client.displayName = list.getJSONObject(i).optString("name").replace("null", "");
+                client.id = row.optString("id");
+                client.displayName = row.optString("name").replace("null", "");
                 // The client's requirement listing, which the form sends as buyer_property.
-                client.label = list.getJSONObject(i).optString("buyer_property");
+                client.label = row.optString("buyer_property");
                 clients.add(client);
             }
         } catch (JSONException e) {
