@@ -50,8 +50,10 @@ public final class ExpandableIconListAdapter extends BaseExpandableListAdapter {
     @Override // android.widget.ExpandableListAdapter
     public final View getChildView(int i, int i2, boolean z, View view, ViewGroup viewGroup) {
         if (view == null) {
-            // Fonts, text and icon are applied only when a row is inflated here.
             view = this.activity.getLayoutInflater().inflate(R.layout.item_child_selector, (ViewGroup) null, false);
+        }
+        {
+            // Fonts, text and icon are applied each time a row is bound here.
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.imgChild);
             if (appCompatImageView != null) {
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.transferType);
@@ -110,6 +112,8 @@ public final class ExpandableIconListAdapter extends BaseExpandableListAdapter {
     public final View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = this.activity.getLayoutInflater().inflate(R.layout.item_group_selector, (ViewGroup) null, false);
+        }
+        {
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.imageView3);
             if (appCompatImageView != null) {
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.txtTitle);
