@@ -25,6 +25,7 @@ import app.listener.SuccessListener;
 import prefs.PrefsStore;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Dispatches on type: 0 reads a place fetch, 1 an update check, 3 starts a location fetch, any
@@ -152,8 +153,8 @@ public final class ResultCallback implements SuccessListener, StringResultListen
                 if (location != null) {
                     if (AppUtils.isGenuineLocation(location)) {
                         // Six decimals, e.g. 12.3456789 is stored as "12.345679".
-                        PrefsStore.saveString(activity, "lat", String.format("%.6f", Double.valueOf(location.getLatitude())));
-                        PrefsStore.saveString(activity, "lng", String.format("%.6f", Double.valueOf(location.getLongitude())));
+                        PrefsStore.saveString(activity, "lat", String.format(Locale.US, "%.6f", Double.valueOf(location.getLatitude())));
+                        PrefsStore.saveString(activity, "lng", String.format(Locale.US, "%.6f", Double.valueOf(location.getLongitude())));
                         AppUtils.handleLocation(activity, location.getLatitude(), location.getLongitude());
                         // The class is matched by simple name, so a renamed or subclassed screen
                         // stops matching.
