@@ -141,14 +141,16 @@ class ChatNotificationHandler : Sb.i_2 {
 
             /** Put the notification id in the cache, for the next time **/
             val preferences = (preferencesOrFirstBytes as Lazy<*>).value as SharedPreferences
-            // Read-modify-write of the whole stored set. apply() writes asynchronously, and
-            // overlapping calls can overwrite each other's additions.
-            preferences.edit()
-                .putStringSet(
-                    KEY_NOTIFICATIONS_SHOWN,
-                    (getShownNotificationIds() + notificationId).map { it.toString() }.toSet()
-                )
-                .apply()
+            // Read-modify-write of the whole stored set, done while holding the preferences lock so
+            // overlapping calls keep each other's additions. apply() writes to disk asynchronously.
+            synchronized(preferences) {
+                preferences.edit()
+                    .putStringSet(
+                        KEY_NOTIFICATIONS_SHOWN,
+                        (getShownNotificationIds() + notificationId).map { it.toString() }.toSet()
+                    )
+                    .apply()
+            }
         }
     }
 
@@ -157,12 +159,14 @@ class ChatNotificationHandler : Sb.i_2 {
         // The id leaves the cache before the notification is cancelled. Removing an id that was
         // never stored rewrites an unchanged set.
         val preferences = (preferencesOrFirstBytes as Lazy<*>).value as SharedPreferences
-        val editor = preferences.edit()
-        editor.putStringSet(
-            KEY_NOTIFICATIONS_SHOWN,
-            (getShownNotificationIds() - id).map { it.toString() }.toSet()
-        )
-        editor.apply()
+        synchronized(preferences) {
+            val editor = preferences.edit()
+            editor.putStringSet(
+                KEY_NOTIFICATIONS_SHOWN,
+                (getShownNotificationIds() - id).map { it.toString() }.toSet()
+            )
+            editor.apply()
+        }
 
         ((notificationManagerOrSecondBytes as Lazy<*>).value as NotificationManager).cancel(id)
     }
