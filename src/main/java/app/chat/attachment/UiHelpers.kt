@@ -165,7 +165,7 @@ abstract class UiHelpers : ViewTreeOwner {
             metadata["firebase.sent_time"] = remoteMessage.sentTime
             metadata["firebase.ttl"] = remoteMessage.ttl
             metadata["firebase.priority"] = remoteMessage.priority
-            metadata["firebase.priority"] = remoteMessage.originalPriority
+            metadata["firebase.original_priority"] = remoteMessage.originalPriority
             delegate.handlePushMessage(metadata, remoteMessage.data)
          }
       }
