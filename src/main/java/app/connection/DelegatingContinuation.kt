@@ -20,7 +20,7 @@ class DelegatingContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks the call as a resumption, so execute continues from label
         // with the stored result instead of starting fresh.
         label = label or Int.MIN_VALUE
