@@ -191,10 +191,12 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
             }
             activity.binding.tvPropertyName.text = activity.resources.getString(2131951757) + " " +
                     property.getString("property_name").replace("null", "")
-            activity.binding.tvPrice.text = AppUtils.formatPrice(
-                activity,
-                property.getString("price_max").replace("null", "").toDouble()
-            )
+            property.getString("price_max").replace("null", "").toDoubleOrNull()?.let {
+                activity.binding.tvPrice.text = AppUtils.formatPrice(
+                    activity,
+                    it
+                )
+            }
             activity.binding.tvSellerName.text = seller.getString("name").replace("null", "")
             activity.binding.tvSellerMobile.text =
                 AppUtils.formatPhoneNumber(seller.getString("mobile").replace("null", ""), "")
@@ -274,6 +276,7 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
             // Made visible only after every field above has parsed.
             activity.binding.layoutContent.visibility = View.VISIBLE
         } catch (e: JSONException) {
+            AppUtils.showMessage(activity, e.toString())
         }
     }
 
