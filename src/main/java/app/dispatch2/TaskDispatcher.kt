@@ -546,6 +546,7 @@ class TaskDispatcher : W_2, d0_2, B_2, h0.m_2<Any?, Any>, k3.i_2, df.c_2, n6.e_2
                         i++
                     }
                 } catch (e: JSONException) {
+                    AppUtils.showMessage(fragment.requireActivity(), e.message ?: e.toString())
                 }
                 val empty = fragment.binding.contentA as StatusLayoutBinding
                 val content = fragment.binding.contentB as MultiViewBinding
