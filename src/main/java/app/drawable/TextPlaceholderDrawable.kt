@@ -35,7 +35,7 @@ class TextPlaceholderDrawable(
         val colorsArray = context.resources.getIntArray(R.array.chat_image_placeholder_colors)
         // The same text always gets the same color. For example, hash 7 with 5 colors picks index
         // 2. The color array must not be empty, since the modulo would divide by zero.
-        val colorIndex = abs(text.hashCode()) % colorsArray.size
+        val colorIndex = abs(text.hashCode() % colorsArray.size)
         val baseColor = colorsArray[colorIndex]
 
         // Diagonal gradient from the base color adjusted by 1.3 at the top-left to 0.7 at the
