@@ -170,8 +170,8 @@ import views.ViewFinder;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
@@ -272,14 +272,19 @@ public abstract class AppUtils {
         Bitmap bitmap;
         Matrix matrix;
         try {
-            bitmap = BitmapFactory.decodeStream(activityTask.getContentResolver().openInputStream(imageUri));
-            // EXIF is read from the URI path as a file path. If that fails, the image is encoded
-            // without rotation.
+            try (InputStream imageStream = activityTask.getContentResolver().openInputStream(imageUri)) {
+                bitmap = BitmapFactory.decodeStream(imageStream);
+            }
+            if (bitmap == null) {
+                return "";
+            }
+            // EXIF is read from a second stream opened on the URI. If that fails, the image is
+            // encoded without rotation.
             String uri = imageUri.getPath();
             matrix = new Matrix();
             if (uri != null) {
-                try {
-                    ExifInterface exifInterface = new ExifInterface(uri);
+                try (InputStream exifStream = activityTask.getContentResolver().openInputStream(imageUri)) {
+                    ExifInterface exifInterface = Build.VERSION.SDK_INT >= 24 ? new ExifInterface(exifStream) : new ExifInterface(uri);
                     switch (exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
                         case ExifInterface.ORIENTATION_ROTATE_90:
                             matrix.postRotate(90.0f);
@@ -296,7 +301,7 @@ public abstract class AppUtils {
                 } catch (Exception ignored) {
                 }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             return "";
         }
 
@@ -476,10 +481,9 @@ public abstract class AppUtils {
         }
 
         if (requestCode == locationPermissionRequestCode) {
-            // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when both
-            // of the first two results are granted. The results are expected in the order
-            // requested: fine, then coarse.
-            if (results.length > 0 && results[0] + results[1] == 0) {
+            // Either of the first two results being granted is enough. The results are expected
+            // in the order requested: fine, then coarse.
+            if (results.length > 0 && (results[0] == PackageManager.PERMISSION_GRANTED || (results.length > 1 && results[1] == PackageManager.PERMISSION_GRANTED))) {
 
                 if (gpsServiceStatus != 0) {
                     requestLocationAndListen(activity);
@@ -560,10 +564,9 @@ public abstract class AppUtils {
                     }
                 }
             } else {
-                // The browser receives the header map as the text of HashMap.toString(), in the
-                // form {KEY=value, ...}. The headers are built on this thread, so the IP lookup
-                // blocks before the browser opens.
-                intent.putExtra("com.android.browser.headers", buildRequestHeaders(activity, new HashMap<>(), isApiUrl(url)).toString());
+                // The browser receives the header map as a Bundle of strings. The headers are
+                // built on this thread, so the IP lookup blocks before the browser opens.
+                intent.putExtra("com.android.browser.headers", toHeaderBundle(buildRequestHeaders(activity, new HashMap<>(), isApiUrl(url))));
             }
             activity.startActivity(intent);
 
@@ -603,7 +606,7 @@ public abstract class AppUtils {
 
         Intent intent = (Intent) customTabsIntent.primary;
         try {
-            intent.putExtra("com.android.browser.headers", buildRequestHeaders(activity, new HashMap<>(), isApiUrl(url)).toString());
+            intent.putExtra("com.android.browser.headers", toHeaderBundle(buildRequestHeaders(activity, new HashMap<>(), isApiUrl(url))));
             intent.setData(Uri.parse(url));
             activity.startActivity(intent, (Bundle) customTabsIntent.secondary);
             return;
@@ -623,6 +626,14 @@ public abstract class AppUtils {
         }
         Uri uri = Uri.parse(url);
         return "https".equalsIgnoreCase(uri.getScheme()) && "api.agentapp.example".equalsIgnoreCase(uri.getHost());
+    }
+
+    private static Bundle toHeaderBundle(Map headers) {
+        Bundle bundle = new Bundle();
+        for (Object key : headers.keySet()) {
+            bundle.putString(String.valueOf(key), String.valueOf(headers.get(key)));
+        }
+        return bundle;
     }
 
     /**
@@ -726,10 +737,9 @@ public abstract class AppUtils {
         HashMap params = new HashMap();
         params.put("name", name);
         params.put("phone", phone);
-        // String.format with no Locale uses the device locale, so six decimals come out as
-        // 72.877656 or 72,877656 depending on that locale.
-        params.put("long", String.format("%.6f", longitude));
-        params.put("lat", String.format("%.6f", latitude));
+        // Locale.US keeps the decimal point, so six decimals always come out as 72.877656.
+        params.put("long", String.format(Locale.US, "%.6f", longitude));
+        params.put("lat", String.format(Locale.US, "%.6f", latitude));
         params.put("location_name", loc);
         params.put("country_code", countryCode);
         new ApiClient(ConnectionProvider.obtain(activity), new LoadingDialog(activity)).post(activity, "https://api.agentapp.example/api/v2/sign-up/", 1, params, new SignUpResultHandler(activity, role, latitude, longitude, loc, phone, name, resendOtpTimer), false);
@@ -1062,6 +1072,7 @@ public abstract class AppUtils {
 
         String ipAddress = "";
         URL url;
+        HttpURLConnection conn = null;
 
         try {
             // Relaxing the thread policy lets the lookup below run on whichever thread called
@@ -1069,16 +1080,16 @@ public abstract class AppUtils {
             // answers or the connection fails.
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
             url = new URL(ConnectionProvider.rewrite("https://api64.ipify.org?format=json"));
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             if (conn.getResponseCode() == 200) {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 StringBuilder response = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    response.append(line);
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        response.append(line);
+                    }
                 }
-                reader.close();
 
                 String jsonResponse = response.toString();
                 // The IP is cut out by text search, not JSON parsing. The start is just past the
@@ -1088,6 +1099,10 @@ public abstract class AppUtils {
                 ipAddress = jsonResponse.substring(startIndex, endIndex);
             }
         } catch (IOException ignored) {
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         // Any IOException during the lookup leaves the IP header as an empty string rather than
