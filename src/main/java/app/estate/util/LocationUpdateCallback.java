@@ -11,6 +11,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
+import java.util.Locale;
 
 public final class LocationUpdateCallback extends LocationCallback {
     public final Activity activity;
@@ -27,8 +28,8 @@ public final class LocationUpdateCallback extends LocationCallback {
             if (AppUtils.isLocationNotMocked(location)) {
                 Activity activity = this.activity;
                 // Rounded to six decimal places, e.g. 12.3456789 becomes 12.345679.
-                PrefUtils.savePref(activity, "lat", String.format("%.6f", new Object[]{Double.valueOf(location.getLatitude())}));
-                PrefUtils.savePref(activity, "lng", String.format("%.6f", new Object[]{Double.valueOf(location.getLongitude())}));
+                PrefUtils.savePref(activity, "lat", String.format(Locale.US, "%.6f", new Object[]{Double.valueOf(location.getLatitude())}));
+                PrefUtils.savePref(activity, "lng", String.format(Locale.US, "%.6f", new Object[]{Double.valueOf(location.getLongitude())}));
                 AppUtils.reverseGeocode(activity, location.getLatitude(), location.getLongitude());
             } else {
                 // A mocked fix is never saved. A toast is shown and the MockLocation message
