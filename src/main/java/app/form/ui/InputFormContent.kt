@@ -59,7 +59,7 @@ fun InputFormContent(
             TextInputField(
                 enabled = isReadOnly,
                 value = textValue,
-                readOnly = textValue.text.isEmpty(),
+                readOnly = false,
                 showError = showError,
                 focusRequester = inputState,
                 imeAction = if (showError) ImeAction.Next else ImeAction.Done
