@@ -14,6 +14,7 @@ object ImageLoaders {
     /**
      * Written only inside synchronized(this) in getImageLoader.
      */
+    @Volatile
     private var loader: c3.n_2? = null
     private var loaderBuilder: ImageLoaderBuilder? = null
 
