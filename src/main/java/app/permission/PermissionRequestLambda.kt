@@ -41,10 +41,10 @@ internal class PermissionRequestLambda(
                                 activity.task.deniedCallback,
                                 arrayListOf(permission)
                             )
-                    }
 
-                    // The task always proceeds, whether the permission was granted or refused.
-                    activity.task.proceed()
+                        // Without a matching listener, the task proceeds after a refusal.
+                        else -> activity.task.proceed()
+                    }
                 }
             }
 
@@ -73,9 +73,9 @@ internal class PermissionRequestLambda(
                                 activity.task.deniedCallback,
                                 arrayListOf(permission)
                             )
-                    }
 
-                    activity.task.proceed()
+                        else -> activity.task.proceed()
+                    }
                 }
             }
         }
