@@ -85,7 +85,7 @@ class PermissionFactory(@JvmField val kind: Int) : PoolAdapter, DigestProvider, 
         when (kind) {
             // Both branches throw NoSuchAlgorithmException if SHA-512 is unavailable; a null
             // provider uses the default provider lookup.
-            16 -> if (type == null) KeyFactory.getInstance("SHA-512") else KeyFactory.getInstance(
+            16 -> if (type == null) MessageDigest.getInstance("SHA-512") else MessageDigest.getInstance(
                 "SHA-512",
                 type
             )
@@ -508,12 +508,12 @@ class PermissionFactory(@JvmField val kind: Int) : PoolAdapter, DigestProvider, 
                 @Suppress("DEPRECATION")
                 it.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
             }
-            return packageInfo.requestedPermissions!!.any {
+            return packageInfo.requestedPermissions?.any {
                 it == Manifest.permission.CAMERA && ColorStateUtils.checkPermission(
                     context,
                     Manifest.permission.CAMERA
-                ) != PackageManager.PERMISSION_GRANTED
-            }
+                ) == PackageManager.PERMISSION_GRANTED
+            } ?: false
         }
     }
 
