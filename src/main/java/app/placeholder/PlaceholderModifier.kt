@@ -67,7 +67,7 @@ class PlaceholderModifier(
 
     // The alpha and progress states are passed as objects, so a remembered lambda still sees their
     // latest values.
-    return remember(placeholderColor, outlineShape, placeholderHighlight) {
+    return remember(modifier, placeholderColor, outlineShape, placeholderHighlight) {
       modifier.drawWithContent(
         DrawPlaceholderLambda(
           paint,
