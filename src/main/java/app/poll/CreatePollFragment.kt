@@ -31,10 +31,15 @@ class CreatePollFragment : Fragment() {
         // With no fragment manager found, no dialog is shown.
         if (fragmentManager != null) {
             val listener = Wrapper(this, 19)
+            val restored = fragmentManager.findFragmentByTag("create_poll_dialog_fragment") as? ReactionView
+            if (restored != null) {
+                restored.dialogListener = listener
+            } else {
            val dialog = ReactionView()
             dialog.dialogListener = listener
 
             dialog.show(fragmentManager, "create_poll_dialog_fragment")
+            }
 
         }
     }
