@@ -20,7 +20,7 @@ fun <T> ValueSerializer<T>.nullableSerializer(): ValueSerializer<T?> {
     return if (!descriptor.isNullable) NullableValueSerializer(this) else this as ValueSerializer<T?>
 }
 
-fun String.Companion.stringSerializer() {
-    // Only touches the string serializer instance; nothing is returned.
-    StringValueSerializer
+fun String.Companion.stringSerializer(): ValueSerializer<String> {
+    // Returns the shared string serializer instance.
+    return StringValueSerializer
 }
