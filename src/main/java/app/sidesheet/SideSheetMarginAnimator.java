@@ -1,11 +1,10 @@
 package app.sidesheet;
 
-import animation.MathUtils;
-
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 public final class SideSheetMarginAnimator implements ValueAnimator.AnimatorUpdateListener {
@@ -27,7 +26,7 @@ public final class SideSheetMarginAnimator implements ValueAnimator.AnimatorUpda
         // The margin is interpolated between startMargin and 0 by the animated fraction.
         // requestLayout is needed because changing the params fields alone does not trigger a new
         // layout pass.
-        this.behavior.x.setEdgeMargin(this.marginParams, MathUtils.lerp(this.startMargin, valueAnimator.getAnimatedFraction(), 0));
+        this.behavior.x.setEdgeMargin(this.marginParams, AnimationUtils.lerp(this.startMargin, 0, valueAnimator.getAnimatedFraction()));
         this.view.requestLayout();
     }
 }
