@@ -15,6 +15,7 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -1417,7 +1418,7 @@ abstract class ChatMiscUtils : NeighborLookup {
             } else if (width == Dp.Infinity) {
                 modifier.fillMaxWidth().height(height)
             } else if (height == Dp.Infinity) {
-                androidx.compose.foundation.layout.c_2.c(modifier, 1f).width(width)
+                modifier.fillMaxHeight().width(width)
             } else if (width == Dp.Unspecified) {
                 modifier.height(height)
             } else if (height == Dp.Unspecified) {
@@ -1851,7 +1852,7 @@ abstract class ChatMiscUtils : NeighborLookup {
                 val saturationValue = fadeIn.saturation.value
                 // A new wrapper is built each time an animated value changes, so every frame of
                 // the fade gets its own colour filter.
-                painter = remember(alphaValue, brightnessValue, saturationValue) {
+                painter = remember(alphaValue, brightnessValue, saturationValue, drawable, painter) {
                     TransformationPainter(imageBitmap, painter).also { it.colorFilter = colorFilter }
                 }
             }
@@ -2008,11 +2009,11 @@ abstract class ChatMiscUtils : NeighborLookup {
     }
 
     override fun getLeftNeighbor(i1: Int): Int {
-        return findRight(i1)
+        return findLeft(i1)
     }
 
     override fun getRightNeighbor(i: Int): Int {
-        return findLeft(i)
+        return findRight(i)
     }
 
     abstract fun canHandle(annotatedClass: Class<*>): Boolean

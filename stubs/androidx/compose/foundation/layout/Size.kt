@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.Dp
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
+
 fun Modifier.size(size: Dp): Modifier = this
 
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
