@@ -257,9 +257,8 @@ class ComposeContentLambda(
                     composer.Q()
                 } else {
                     val arguments = extra as Array<Any?>
-                    // A copy of length 0 is always empty, so b receives no format arguments
-                    // whatever extra holds.
-                    val formatArguments = Arrays.copyOf(arguments, 0)
+                    // A full copy of extra is passed to b as its format arguments.
+                    val formatArguments = Arrays.copyOf(arguments, arguments.size)
 
                     e1.a_2.b(primary as String, secondary as String, composer, formatArguments)
                 }
