@@ -6,7 +6,6 @@ import app.connection.FlowTransform;
 import app.flow.DispatchTask;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProducerFlow implements FlowTransform {
 
@@ -25,22 +24,18 @@ public final class ProducerFlow implements FlowTransform {
         switch (kind) {
             case 0:
                 DispatchTask dispatchTask = new DispatchTask(collector, 5);
-                source.collect(dispatchTask, continuation);
-                // The result of source.collect is discarded. Callers always see
-                // COROUTINE_SUSPENDED, whether or not the source actually suspended.
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                // The result of source.collect is returned. Callers see
+                // COROUTINE_SUSPENDED only when the source actually suspended.
+                return source.collect(dispatchTask, continuation);
             case 1:
                 DispatchTask dispatchTask1 = new DispatchTask(collector, 7);
-                source.collect(dispatchTask1, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return source.collect(dispatchTask1, continuation);
             case 2:
                 DispatchTask dispatchTask2 = new DispatchTask(collector, 8);
-                source.collect(dispatchTask2, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return source.collect(dispatchTask2, continuation);
             default:
                 DispatchTask dispatchTask3 = new DispatchTask(collector, 9);
-                source.collect(dispatchTask3, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return source.collect(dispatchTask3, continuation);
         }
     }
 }
