@@ -156,12 +156,6 @@ class DispatchingTextWatcher(
                                 append(
                                     AppUtils.getPreference(
                                         me,
-                                        "location_name",
-                                    ),
-                                )
-                                append(
-                                    AppUtils.getPreference(
-                                        me,
                                         "lat",
                                     ),
                                 )
