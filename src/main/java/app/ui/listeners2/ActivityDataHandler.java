@@ -159,7 +159,7 @@ public final class ActivityDataHandler implements ResultCallback {
         if (value == null || value == JSONObject.NULL) {
             return "";
         }
-        return String.valueOf(value).replace("null", "");
+        return "null".equals(String.valueOf(value)) ? "" : String.valueOf(value);
     }
 
     private static String number(JSONObject json, String key) {
@@ -389,9 +389,12 @@ public final class ActivityDataHandler implements ResultCallback {
         try {
             JSONArray rows = results(new JSONObject(response));
             for (int i = 0; i < rows.length(); i++) {
-                JSONObject row = rows.getJSONObject(i);
-                fragment.properties.add(clients ? clientRow(row)
-                        : "deal_closed".equals(fragment.type) ? dealRow(row) : propertyRow(row));
+                try {
+                    JSONObject row = rows.getJSONObject(i);
+                    fragment.properties.add(clients ? clientRow(row)
+                            : "deal_closed".equals(fragment.type) ? dealRow(row) : propertyRow(row));
+                } catch (JSONException e) {
+                }
             }
         } catch (JSONException e) {
         }
