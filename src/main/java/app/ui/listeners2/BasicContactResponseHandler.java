@@ -72,6 +72,7 @@ public final class BasicContactResponseHandler implements H3.s, H3.r_2 {
                 // Cleared after a handled reply so the same photo is not sent on the next save.
                 ctx.base64Image = "";
             } catch (UnsupportedEncodingException | JSONException e) {
+                AppUtils.showToast(ctx, ctx.getResources().getString(R.string.msg_something_went_wrong));
             }
         } else {
             AppUtils.showToast(ctx, ctx.getResources().getString(R.string.SessionExpiredPleaseLoginAgain));
