@@ -154,7 +154,7 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                 4 -> frills = 4
                 5 -> frills = 5
             }
-            val nc = colors[s].size / 2 + colors[s].size % 2
+            val nc = colors[s].size / 2
             val nv = arrayOfNulls<z.v_2>(nc)
             for (q in nv.indices) {
                 nv[q] = z.v_2(
@@ -897,10 +897,10 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
             helpIntent = Intent(y, AppointmentDetailsActivity::class.java)
             helpIntent.putExtra("id", channelId)
         }
-        // Request code 0, and Intents that differ only in extras, mean every notification shares
-        // one PendingIntent. FLAG_UPDATE_CURRENT replaces its extras, so tapping an older
-        // notification opens the latest channelId. FLAG_IMMUTABLE is required from API 31.
-        val pendingIntent = PendingIntent.getActivity(y, 0, helpIntent,
+        // The request code comes from channelId, so each channel gets its own PendingIntent and
+        // FLAG_UPDATE_CURRENT only refreshes that channel's extras. FLAG_IMMUTABLE is required
+        // from API 31.
+        val pendingIntent = PendingIntent.getActivity(y, channelId.hashCode(), helpIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val builder = u1.v_2(y, y.resources.getString(2131951812))
         builder.s.icon = 2131231541
@@ -1145,7 +1145,11 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
                     y.binding.emailInput.setText(y.userEmail)
                     y.binding.gstInput.setText(y.gst)
                     y.binding.suggestionInput.setText(y.userLocation)
-                    app.estate.util.AppUtils.reverseGeocode(y, y.latitude.toDouble(), y.longitude.toDouble())
+                    val lat = y.latitude.toDoubleOrNull()
+                    val lng = y.longitude.toDoubleOrNull()
+                    if (lat != null && lng != null) {
+                        app.estate.util.AppUtils.reverseGeocode(y, lat, lng)
+                    }
 
                     // An empty pin code falls back to the stored "postal_code".
                     if (y.userZip.isEmpty())
@@ -1391,8 +1395,8 @@ class CallbackDispatcher2 : l4.f_2, ReceiveOfferingsCallback,
         val y = target as PropertyDetailsActivity
         try {
             val json = JSONObject(string)
-            y.longitudeValue = json.getString("long").toDouble()
-            y.latitudeValue = json.getString("lat").toDouble()
+            y.longitudeValue = json.getString("long").toDoubleOrNull() ?: y.longitudeValue
+            y.latitudeValue = json.getString("lat").toDoubleOrNull() ?: y.latitudeValue
             y.addressText = json.getString("address")
             y.extraNote = json.getString("property_html_link").replace("null","")
             y.pendingValidation = json.getBoolean("is_public")
