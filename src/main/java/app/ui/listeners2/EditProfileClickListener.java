@@ -12,6 +12,7 @@ import app.estate.util.AppUtils;
 import prefs.SessionPrefs;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
@@ -109,8 +110,8 @@ public final class EditProfileClickListener implements View.OnClickListener {
                             body.put("email", a.email);
                             // Coordinates are sent with six decimal places, so 12.3456789 becomes
                             // "12.345679".
-                            body.put("long", String.format("%.6f", a.lng));
-                            body.put("lat", String.format("%.6f", a.lat));
+                            body.put("long", String.format(Locale.US, "%.6f", a.lng));
+                            body.put("lat", String.format(Locale.US, "%.6f", a.lat));
                             // The URL ends with the stored "u_id". The reply is handled by
                             // ClientClickListener in mode 3.
                             a.apiClient.sendRequest(a,
