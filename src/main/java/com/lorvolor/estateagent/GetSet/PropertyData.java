@@ -1029,18 +1029,22 @@ public final class PropertyData {
 
     public final void clearBreakEndTime() {
         this.start2 = "";
+        this.startEvening = "";
     }
 
     public final void clearBreakStartTime() {
         this.end1 = "";
+        this.endMorning = "";
     }
 
     public final void clearEndTime() {
         this.end2 = "";
+        this.endEvening = "";
     }
 
     public final void clearStartTime() {
         this.start1 = "";
+        this.startMorning = "";
     }
 
     /** Whether the contact's phone number is hidden from this user. */
