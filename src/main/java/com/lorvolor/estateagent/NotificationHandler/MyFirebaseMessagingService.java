@@ -103,15 +103,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             intent = new Intent(this, SplashActivity.class);
         }
-        // Request code 0 is used for every notification, so matching intents to the same component
-        // share one PendingIntent. FLAG_UPDATE_CURRENT then replaces its type and id extras with
-        // those of this message.
+        // The notification id is used as the request code, so each notification showing keeps its
+        // own PendingIntent and its own type and id extras.
         // The splash is an activity, so its intent is started; the receiver's is broadcast.
+        int notificationId = new Random().nextInt(100);
         PendingIntent pendingIntent = SplashActivity.class.getName().equals(intent.getComponent().getClassName())
-                ? PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
+                ? PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
                 : PendingIntent.getBroadcast(
                 this,
-                0,
+                notificationId,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -140,7 +140,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Ids run from 0 to 99, so a new notification that draws the id of one still showing
         // replaces it.
-        notificationManager.notify(new Random().nextInt(100), notificationBuilder.a());
+        notificationManager.notify(notificationId, notificationBuilder.a());
     }
 
     public final void sendNotification(String title, String message) {
