@@ -40,8 +40,6 @@ public final class ChatConnectionListener implements fg.a_2 {
                 chatActivity.getClass();
                 result.getClass();
                 if (result instanceof eg.f_2) {
-                    PreferenceUtils.saveString(chatActivity, "stream_token", "stream_token");
-                    PreferenceUtils.saveString(chatActivity, "stream_user_name", "stream_user_name");
                     // Appends to the activity's own members list. The talk user is always added;
                     // the dealer is added only when its name is not empty.
                     ArrayList arrayList = chatActivity.members;

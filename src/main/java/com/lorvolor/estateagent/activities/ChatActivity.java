@@ -174,8 +174,8 @@ public class ChatActivity extends ActivityTask {
 
         User user =
                 new User.Builder()
-                        .withId("stream_user_name")
-                        .withName("dealer_name")
+                        .withId(PrefUtils.readPreference(this, "stream_user_name"))
+                        .withName(PrefUtils.readPreference(this, "dealer_name"))
                         .withOnline(false)
                         .withDevices(deviceList)
                         .withImage(
@@ -184,7 +184,7 @@ public class ChatActivity extends ActivityTask {
         chatClient
                 .connectUser(
                         user,
-                        "stream_token")
+                        PrefUtils.readPreference(this, "stream_token"))
                 .enqueue(
                         new ChatConnectionListener(
                                 this,
