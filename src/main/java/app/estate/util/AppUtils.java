@@ -1832,7 +1832,7 @@ public abstract class AppUtils {
                 phoneFormBinding.nameInput.setHint(activity.getResources().getString(R.string.msg_user_name));
                 phoneFormBinding.nameInput.setKeyListener(null);
                 phoneFormBinding.nameInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
-                phoneFormBinding.nameInput.setInputType(96);
+                phoneFormBinding.nameInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 phoneFormBinding.fieldsLayout.setVisibility(View.VISIBLE);
                 phoneFormBinding.nameInput.addTextChangedListener(new CapitalizeTextWatcher());
                 setupCountryPicker(activity, phoneFormBinding.countryCodePicker, phoneFormBinding.phoneInput);

@@ -247,13 +247,13 @@ public class DraftDocumentsActivity extends ActivityTask {
         final String[] bankName = {""};
         switch (type) {
             case "NAME":
-                phoneFormBinding2.valueInput.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                phoneFormBinding2.valueInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                 break;
             case "Mobile":
                 phoneFormBinding2.phoneInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
                 break;
             case "Email":
-                phoneFormBinding2.valueInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                phoneFormBinding2.valueInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case "Aadhar":
                 applyInputFilters(phoneFormBinding2.valueInput, 14, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED,

@@ -206,7 +206,7 @@ public class FilterActivity extends AppCompatActivity {
             // That branch shows footerLayout and hides formContainer.
             if (activityType != null && activityType.equals("Client")) {// Set labels based on user role
                 binding.countryLabel.setText(getResources().getString(2131952296));
-                binding.phoneInput.setInputType(8288);
+                binding.phoneInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                 binding.phoneInput.setHint(getResources().getString(2131951948) + " " + getResources().getString(2131952296));
                 binding.footerLayout.setVisibility(View.GONE);
                 binding.formContainer.setVisibility(View.VISIBLE);
