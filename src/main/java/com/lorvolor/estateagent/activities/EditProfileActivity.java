@@ -263,7 +263,7 @@ public class EditProfileActivity extends ActivityTask {
                 AppUtils.reverseGeocode(this, lat, lng);
                 // An empty pin code falls back to the "postal_code" value in the session. A
                 // missing "PinCode" extra leaves pinCode null here.
-                if (pinCode.isEmpty()) {
+                if (pinCode == null || pinCode.isEmpty()) {
                     binding.zipInput.setText(SessionStore.getString(this, "postal_code"));
                 } else {
                     binding.zipInput.setText(pinCode);
