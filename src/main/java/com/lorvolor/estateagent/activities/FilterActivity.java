@@ -288,6 +288,7 @@ public class FilterActivity extends AppCompatActivity {
             binding.submitButton.setOnClickListener(new FilterClickListener(this, 3));
 
             // Pick the type options from the name of the calling screen
+            typeOptions = getResources().getStringArray(2130903045);
             if(activityName!=null) {
                 if (activityName.equals(getResources().getString(2131951770))) {
                     binding.genderIcon.setVisibility(View.INVISIBLE);
