@@ -549,8 +549,17 @@ public class MainActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         // Skipped when no update manager has been set up.
-        if (AppUtils.appUpdateManager != null)
+        if (AppUtils.appUpdateManager != null) {
+            AppUtils.appUpdateManager.unregisterListener(connectivityListener);
             AppUtils.appUpdateManager.register(connectivityListener);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (AppUtils.appUpdateManager != null)
+            AppUtils.appUpdateManager.unregisterListener(connectivityListener);
     }
 
 }
