@@ -268,7 +268,8 @@ public class MyPlanTransHistoryDealTLPropertyPassbookActivity extends AppCompatA
                 break;
             default:
                 requestUrl = "https://apis.backend.example/api/v2/userbanktransactions-list?page=" + page;
-                ((RecyclerView) binding.filterBar.contentB).addItemDecoration(new CarouselItemDecoration(this));
+                if (((RecyclerView) binding.filterBar.contentB).getItemDecorationCount() == 0)
+                    ((RecyclerView) binding.filterBar.contentB).addItemDecoration(new CarouselItemDecoration(this));
                 ((AppCompatTextView) binding.footerBar.typingIndicator).setText(getResources().getText(R.string.title_txn_hist));
                 break;
         }
