@@ -366,10 +366,10 @@ public class PropertyAndClientList extends l {
             // each non-empty value adds its key. clientType "0" and "" both omit client_type. The
             // location argument is sent as phone and mobile as email.
             if (!room.isEmpty()) {
-                urlBuilder.append("&search=").append(room);
+                urlBuilder.append("&search=").append(encodeParam(room));
             } else {
                 if (!clientName.isEmpty()) {
-                    urlBuilder.append("&name=").append(clientName);
+                    urlBuilder.append("&name=").append(encodeParam(clientName));
                 }
 
                 if (!clientType.equals("0") && !clientType.isEmpty()) {
@@ -394,15 +394,14 @@ public class PropertyAndClientList extends l {
 
             // Same rule as the client branch: a non-empty room sends only search.
             if (!room.isEmpty()) {
-                urlBuilder.append("&search=").append(room);
+                urlBuilder.append("&search=").append(encodeParam(room));
             } else {
                 if (!clientName.isEmpty()) {
-                    urlBuilder.append("&property_name=").append(clientName);
+                    urlBuilder.append("&property_name=").append(encodeParam(clientName));
                 }
                 if (!location.isEmpty()) {
-                    // Only location is URL-encoded, and encoding turns spaces into '+', for
-                    // example "New Town" becomes "New+Town". The later space replacement therefore
-                    // leaves it alone.
+                    // Encoding turns spaces into '+', for example "New Town" becomes
+                    // "New+Town". The later space replacement therefore leaves it alone.
                     urlBuilder.append("&location_name=");
 
                     // Every Java platform supports UTF-8, so the raw fallback is not expected to
@@ -459,8 +458,8 @@ public class PropertyAndClientList extends l {
 
         // Make HTTP call with generated parameters
         url = urlBuilder.toString();
-        // Spaces left in unencoded values become %20, for example name "Blue Villa" becomes
-        // "Blue%20Villa". Other characters are sent as they are. The page and status travel with
+        // Spaces left in unencoded values become %20, for example category "Row House" becomes
+        // "Row%20House". Other characters are sent as they are. The page and status travel with
         // the callback.
         requestHelper.sendRequest(this, url.replace(" ", "%20"), 0, new ActivityDataHandler(1, this, pageNo, clientStatus), true, true, true);
     }
@@ -471,5 +470,13 @@ public class PropertyAndClientList extends l {
     public final void setFilterIconVisibility(int typingVisible, int titleVisible) {
         ((AppCompatImageView) ((ChannelHeaderBinding) binding.tabBinding).typingView).setVisibility(typingVisible);
         ((AppCompatImageView) ((ChannelHeaderBinding) binding.tabBinding).titleView).setVisibility(titleVisible);
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException ignored) {
+            return value;
+        }
     }
 }
