@@ -228,9 +228,8 @@ public class PropertyDetailsActivity extends ActivityTask {
         } else if (resultCode == 96 && data != null) {
             Throwable throwable = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
             if (throwable != null) {
-                String message = throwable.getMessage();
-                // A crop error without a message throws NullPointerException here, before any
-                // toast is shown.
+                String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
+                // A crop error without a message falls back to the throwable's string form.
                 Objects.requireNonNull(message);
                 AppUtils.showToast(this, message);
             }
@@ -954,11 +953,10 @@ public class PropertyDetailsActivity extends ActivityTask {
 
     public final void submitProperty() {
         HashMap<String, String> params = new HashMap<>();
-        // String.format with no Locale follows the device's default locale, so the decimal
-        // separator changes with it. The coordinate is rounded to six decimals, so 77.5946 becomes
-        // "77.594600".
-        params.put("long", String.format("%.6f", Double.valueOf(this.longitudeValue)));
-        params.put("lat", String.format("%.6f", Double.valueOf(this.latitudeValue)));
+        // String.format with Locale.US always uses a dot as the decimal separator. The coordinate
+        // is rounded to six decimals, so 77.5946 becomes "77.594600".
+        params.put("long", String.format(Locale.US, "%.6f", Double.valueOf(this.longitudeValue)));
+        params.put("lat", String.format(Locale.US, "%.6f", Double.valueOf(this.latitudeValue)));
         params.put("address", this.addressText);
         params.put("location_name", this.locationName);
         params.put("property_name", this.propertyName);
