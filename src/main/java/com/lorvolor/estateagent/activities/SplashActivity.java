@@ -40,6 +40,8 @@ public class SplashActivity extends ActivityTask {
      */
     public final long delayMillis = 3000;
 
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
+
     /**
      * Accumulates extras from the launching intent and from every later onNewIntent. Keys from
      * earlier intents stay unless a later one reuses them.
@@ -159,7 +161,14 @@ public class SplashActivity extends ActivityTask {
 
         // Each onStart posts a new delayed task on the main thread, so the task runs 3 seconds
         // after every start.
-        new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(this, 7), delayMillis);
+        splashHandler.removeCallbacksAndMessages(null);
+        splashHandler.postDelayed(new UiTaskRunnable(this, 7), delayMillis);
+    }
+
+    @Override
+    public void onStop() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onStop();
     }
 
     @Override
