@@ -681,6 +681,7 @@ public class UserDetailsPermission extends ActivityTask {
                                                                                                     this.binding.groupSwitch.setOnCheckedChangeListener(new UserDetailsPermissionCheckListener(this, 8));
                                                                                                     this.binding.itemSwitch.setChecked(this.agreementAdd);
                                                                                                     this.binding.itemSwitch.setOnCheckedChangeListener(new UserDetailsPermissionCheckListener(this, 12));
+                                                                                                    this.binding.itemToggle.setChecked(this.agreementAll);
                                                                                                     // Runs after propertyAll and agreementView are
                                                                                                     // loaded, because the lock depends on both. It also
                                                                                                     // attaches the listener of itemToggle, which is why
