@@ -99,7 +99,7 @@ class DispatchLambda(
                 val name: String = (this.secondCapture as T1.b_2).x
                 // Resolves against the application context's files directory, so the path does not
                 // depend on which Context was captured.
-                File(context.applicationContext.filesDir, ".preferences_pb" + name + "datastore/")
+                File(context.applicationContext.filesDir, "datastore/" + name + ".preferences_pb")
             }
             3 -> {
                 // Reads the current values only once, so later emissions from either flow are not
@@ -346,10 +346,11 @@ class DispatchLambda(
                             val permissionNavigator = fragment.task
                             val source = ArrayList(addressSelectionData.permanentlyDeniedPermissions)
                             handler.onForwardToSettings(permissionNavigator.settingsScope, source)
+                        } else {
+                            // The task is finished only when no handler ran.
+                            val permissionNavigator2 = fragment.task
+                            permissionNavigator2.finish()
                         }
-                        // The task is finished whether or not a handler ran.
-                        val permissionNavigator2 = fragment.task
-                        permissionNavigator2.finish()
                     }
                 }
                 Unit
