@@ -109,6 +109,21 @@ public class AppointmentTimeSlotTest {
         assertNull(Store.current().userByPhone(PHONE).timeSlots);
     }
 
+    @Test
+    public void aDayTurnedOffAndOnAgainHasNoPickedTime() throws Exception {
+        AppointmentTimeSlotActivity slots = open();
+        ((TextView) slots.findViewById(R.id.row_time_slot_cb_day)).performClick();
+        TestSession.settle();
+        pick(slots, R.id.row_time_slot_et_start_time, 9);
+        assertEquals("09:30", field(slots, R.id.row_time_slot_et_start_time));
+
+        ((TextView) slots.findViewById(R.id.row_time_slot_cb_day)).performClick();
+        TestSession.settle();
+        ((TextView) slots.findViewById(R.id.row_time_slot_cb_day)).performClick();
+        TestSession.settle();
+        assertEquals("", field(slots, R.id.row_time_slot_et_start_time));
+    }
+
     private static AppointmentTimeSlotActivity open() throws InterruptedException {
         AppointmentTimeSlotActivity slots = Robolectric.buildActivity(AppointmentTimeSlotActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AppointmentTimeSlotActivity.class)
