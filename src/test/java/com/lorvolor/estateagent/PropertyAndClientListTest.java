@@ -128,6 +128,21 @@ public class PropertyAndClientListTest {
     }
 
     @Test
+    public void aSearchWithAHashIsSentWhole() throws Exception {
+        client("Shop #12", "9000000003", "2");
+        client("Shop Mart", "9000000004", "2");
+
+        PropertyAndClientList list = open("Client", "");
+        tab(list, 1);
+        ChannelHeaderBinding header = (ChannelHeaderBinding) list.binding.tabBinding;
+        ((AppCompatEditText) header.viewEdit).setText("Shop #12");
+        header.subtitleView.performClick();
+        settle();
+        assertTrue(shown(list).toString(), shown(list).contains("Shop #12"));
+        assertFalse(shown(list).contains("Shop Mart"));
+    }
+
+    @Test
     public void sellerPropertiesPageAndOpen() throws Exception {
         String seller = client("Meera Iyer", "9000000001", "2");
         property(seller, "Sea View Flat 1");
