@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -98,6 +99,27 @@ public class PropertyDetailsTest {
         assertEquals("200", p.get("price_max"));
         assertEquals("true", p.get("is_fire_extinguisher"));
         assertEquals(seller, p.get("client"));
+    }
+
+    @Test
+    public void aDeviceInACommaLocaleSendsTheLocationWithADecimalPoint() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PropertyDetailsActivity form = openAdd();
+            pickLocation(form);
+            form.binding.zipEdit.setText("Harbour Office");
+            form.binding.addressEdit.setText("100");
+            form.binding.descriptionEdit.setText("200");
+            form.binding.nameEdit.setText("30");
+            form.binding.editText.setText("40");
+            form.binding.petCheckBox.setChecked(true);
+            form.binding.saveButton.performClick();
+            settle();
+        } finally {
+            Locale.setDefault(before);
+        }
+        assertEquals(List.of("18.925500", "72.824200"), List.of(properties().get(0).get("lat"), properties().get(0).get("long")));
     }
 
     @Test
