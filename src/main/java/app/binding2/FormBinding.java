@@ -181,10 +181,6 @@ public final class FormBinding implements ViewBinding {
         return phoneInput;
     }
 
-    public AppCompatTextView getClientTypeText() {
-        return passwordLabel;
-    }
-
     public AppCompatSpinner getSpinnerClientType() {
         return countrySpinner;
     }

@@ -728,7 +728,7 @@ class ObjectHolder(var first: Any?, var second: Any?) : PaymentLauncherContract,
                 when (clientType) {
                     "1" -> {
                         my.selectedClientType = my.resources.getString(2131951768)
-                        my.binding.clientTypeText.text = UiUtils.coloredText(
+                        my.binding.tvNameLabel.text = UiUtils.coloredText(
                             ContextColors.getColor(my, 2131099683),
                             my,
                             my.resources.getString(2131952455)
@@ -738,7 +738,7 @@ class ObjectHolder(var first: Any?, var second: Any?) : PaymentLauncherContract,
 
                     "2" -> {
                         my.selectedClientType = my.resources.getString(2131952532)
-                        my.binding.clientTypeText.text = UiUtils.coloredText(
+                        my.binding.tvNameLabel.text = UiUtils.coloredText(
                             ContextColors.getColor(my, 2131099683),
                             my,
                             my.resources.getString(2131952471)
@@ -748,14 +748,14 @@ class ObjectHolder(var first: Any?, var second: Any?) : PaymentLauncherContract,
 
                     "3" -> {
                         my.selectedClientType = my.resources.getString(2131952098)
-                        my.binding.clientTypeText.text =
+                        my.binding.tvNameLabel.text =
                             UiUtils.coloredText(ContextColors.getColor(my, 2131099683), my, my.resources.getString(2131952471))
                         my.binding.spinnerClientType.setSelection(2, true)
                     }
 
                     "4" -> {
                         my.selectedClientType = my.resources.getString(2131953327)
-                        my.binding.clientTypeText.text = UiUtils.coloredText(
+                        my.binding.tvNameLabel.text = UiUtils.coloredText(
                             ContextColors.getColor(my, 2131099683),
                             my,
                             my.resources.getString(2131952455)
