@@ -157,9 +157,8 @@ class AppCallbackHandler : IntVisitor, MenuCallback, ResultCallback, ReceiveCust
             activity.carpetArea = property.getString("property_carpet_area").replace("null", "")
             activity.carpetAreaUnit = property.getString("property_carpet_area_unit").replace("null", "")
             activity.superAreaUnit = property.getString("property_super_area_unit").replace("null", "")
-            // As the save sends them back and the property form takes them: propertyType is the category.
-            activity.propertyCategory = property.getString("property_type")
-            activity.propertyType = property.getString("property_category")
+            activity.propertyCategory = property.getString("property_category")
+            activity.propertyType = property.getString("property_type")
             val seller = JSONObject(details.getString("seller_details"))
             activity.clientId = seller.getString("id")
             activity.clientType = seller.getString("client_type")

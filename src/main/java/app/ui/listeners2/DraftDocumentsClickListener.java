@@ -147,8 +147,8 @@ public final class DraftDocumentsClickListener implements View.OnClickListener {
                     propertyDetails.put("price_min", draftDocumentsActivity.priceMin);
                     propertyDetails.put("location_name", draftDocumentsActivity.binding.locationNameField.getText().toString());
                     propertyDetails.put("property_name", draftDocumentsActivity.propertyName);
-                    propertyDetails.put("property_type", draftDocumentsActivity.propertyCategory);
-                    propertyDetails.put("property_category", draftDocumentsActivity.propertyType);
+                    propertyDetails.put("property_type", draftDocumentsActivity.propertyType);
+                    propertyDetails.put("property_category", draftDocumentsActivity.propertyCategory);
                     propertyDetails.put("property_super_area", draftDocumentsActivity.superArea);
                     propertyDetails.put("property_carpet_area", draftDocumentsActivity.carpetArea);
                     propertyDetails.put("property_super_area_unit", draftDocumentsActivity.superAreaUnit);

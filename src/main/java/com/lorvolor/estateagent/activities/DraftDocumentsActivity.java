@@ -82,13 +82,13 @@ public class DraftDocumentsActivity extends ActivityTask {
     public String aadharNumber = "";
     public String emailAddress = "";
     public String mobileNumber = "";
-    public String propertyType = "", propertySubType = "", clientType = "",
+    public String propertyCategory = "", propertySubType = "", clientType = "",
             agreementDetails = "";
     // Filled by AppCallbackHandler from the document details: the property and the buyer's id (the seller's id goes
     // to clientId, the dealer's to mobileNumber, the seller's and buyer's client types to clientType and
     // agreementDetails).
     public String latitude = "", longitude = "", priceMax = "", priceMin = "", propertyName = "",
-            superArea = "", carpetArea = "", carpetAreaUnit = "", superAreaUnit = "", propertyCategory = "",
+            superArea = "", carpetArea = "", carpetAreaUnit = "", superAreaUnit = "", propertyType = "",
             buyerId = "";
     // The agreement's clauses, the one being parsed, and the adapter that lists them.
     public final ArrayList<PropertyData> clauseList = new ArrayList<>();
@@ -169,7 +169,7 @@ public class DraftDocumentsActivity extends ActivityTask {
 
     public final void openPropertyDetails() {
         Bundle bundle = new Bundle();
-        bundle.putString("PropertyType", propertyType);
+        bundle.putString("PropertyType", propertyCategory);
         bundle.putString("PropertySubType", propertySubType);
         bundle.putString("ClientType", clientType);
         bundle.putString("property_id", propertyId);
