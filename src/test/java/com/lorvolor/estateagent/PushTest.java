@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import q7.p_2;
 
-/** Issue 7, job 6: push messages post notifications that open their screens; a new token is stored. */
+/** Push messages post notifications that open their screens; a new token is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

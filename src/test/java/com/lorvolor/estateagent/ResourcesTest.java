@@ -70,7 +70,7 @@ public class ResourcesTest {
     }
 
     /** Each view that the code sets a click listener on ("tap" in layout_views.txt), shown as the code shows it, is
-     * laid out with a size on a screen of the numeric layout and shows a word or a shape (issue 19). */
+     * laid out with a size on a screen of the numeric layout and shows a word or a shape. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void everyTappedViewHasASizeAndAWordOrAShape() throws Exception {

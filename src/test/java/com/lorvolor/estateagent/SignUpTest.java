@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import storage.LocalStore;
 
-/** Issue 7, job 2: a new user signs up from the login screen and confirms with the logged code. */
+/** A new user signs up from the login screen and confirms with the logged code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignUpTest.PuneGeocoder.class)
 public class SignUpTest {

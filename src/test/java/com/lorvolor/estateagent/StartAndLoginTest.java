@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7, jobs 1 (start) and 3 (log-in), run from the launcher against the backend stand-in. */
+/** The start and the log-in, run from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
 
