@@ -108,11 +108,7 @@ public class PropertyDetailsTest {
         try {
             PropertyDetailsActivity form = openAdd();
             pickLocation(form);
-            form.binding.zipEdit.setText("Harbour Office");
-            form.binding.addressEdit.setText("100");
-            form.binding.descriptionEdit.setText("200");
-            form.binding.nameEdit.setText("30");
-            form.binding.editText.setText("40");
+            fill(form, "Harbour Office");
             form.binding.petCheckBox.setChecked(true);
             form.binding.saveButton.performClick();
             settle();
