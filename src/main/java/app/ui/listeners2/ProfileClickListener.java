@@ -35,10 +35,11 @@ public final class ProfileClickListener implements View.OnClickListener {
 
                 ProfileActivity activity = (ProfileActivity) dispatcher.getTarget();
 
-                // Double.parseDouble throws on an empty, non-numeric or null latitude or
-                // longitude, so both fields must hold a number before this click.
-                bundle.putDouble("lat", Double.parseDouble(activity.latitude));
-                bundle.putDouble("lng", Double.parseDouble(activity.longitude));
+                // A profile without a location leaves both out; the editor then reads 0.0.
+                if (!activity.latitude.isEmpty() && !activity.longitude.isEmpty()) {
+                    bundle.putDouble("lat", Double.parseDouble(activity.latitude));
+                    bundle.putDouble("lng", Double.parseDouble(activity.longitude));
+                }
                 bundle.putString("Location", activity.userLocation);
                 bundle.putString("Name", activity.userName);
                 bundle.putString("Mobile", activity.userPhone);
