@@ -83,6 +83,15 @@ public class ProfileTest {
     }
 
     @Test
+    public void aProfileWithoutALocationIsShown() throws Exception {
+        Store.current().userByPhone(PHONE).profile.keySet().removeAll(List.of("lat", "long"));
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        TestSession.settle();
+        List<String> shown = TestSession.texts(profile.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Asha Rao"));
+    }
+
+    @Test
     public void deletionWithAnUntickedBoxIsRefusedAndNothingSent() throws Exception {
         ActivityDeletedProfile delete = openDeletion(new Intent(RuntimeEnvironment.getApplication(),
                 ActivityDeletedProfile.class).putExtra("phone", PHONE));
