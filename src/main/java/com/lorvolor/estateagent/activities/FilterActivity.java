@@ -316,8 +316,6 @@ public class FilterActivity extends AppCompatActivity {
                     else
                         typeOptions = getResources().getStringArray(2130903094);
                 }
-                else
-                    typeOptions = getResources().getStringArray(2130903045);
             }
 
             // Filled only after typeOptions has been chosen above; the adapter is local and not

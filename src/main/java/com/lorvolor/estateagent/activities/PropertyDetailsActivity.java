@@ -68,7 +68,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.Objects;
 import java.util.Random;
 
 import helpers.ActivityUtils;
@@ -230,7 +229,6 @@ public class PropertyDetailsActivity extends ActivityTask {
             if (throwable != null) {
                 String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
                 // A crop error without a message falls back to the throwable's string form.
-                Objects.requireNonNull(message);
                 AppUtils.showToast(this, message);
             }
         } else if (AppUtils.resolutionRequestCode == requestCode) {
