@@ -2,6 +2,8 @@ package ui;
 
 import app.ui.viewtree.ViewTreeOwner;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -10,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class BaseConstraintLayout extends ConstraintLayout implements ViewTreeOwner {
    public static final int DEFAULT_MODE = 0;
 
-   protected BaseConstraintLayout() {
-      // The ConstraintLayout is built with a null Context.
-      super(null);
+   protected BaseConstraintLayout(Context context) {
+      super(context);
    }
 }

@@ -336,6 +336,7 @@ open class MultiCallbackHandler(
 
     override fun onApplyWindowInsets(view: View?, m0: CompatInsets?): CompatInsets? {
         val coordinatorLayout = target as CoordinatorLayout
+        var insets = m0
         // Insets are compared by equals, so receiving the same insets again skips the relayout. m0
         // must be non-null whenever it differs from the stored K, or the !! below throws.
         if (!Objects.equals(coordinatorLayout.K, m0)) {
@@ -345,7 +346,7 @@ open class MultiCallbackHandler(
             // The view draws only when there is a top inset to paint or a background. Otherwise
             // willNotDraw lets it skip onDraw.
             coordinatorLayout.setWillNotDraw(!drawStatusBar && coordinatorLayout.background == null)
-            val impl = m0.impl
+            var impl = m0.impl
             if (!impl.isConsumed()) {
                 val childCount = coordinatorLayout.childCount
                 var i10 = 0
@@ -354,8 +355,15 @@ open class MultiCallbackHandler(
                         break
                     }
                     val childAt = coordinatorLayout.getChildAt(i10)
-                    if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorParams).behavior != null && impl.isConsumed()) {
-                        break
+                    // Each child behavior that fits system windows gets the insets the one before left,
+                    // until one consumes them.
+                    val behavior = (childAt.layoutParams as CoordinatorParams).behavior
+                    if (childAt.fitsSystemWindows && behavior != null) {
+                        insets = CompatInsets(behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets!!.insets))
+                        impl = insets.impl
+                        if (impl.isConsumed()) {
+                            break
+                        }
                     }
                     i10++
                 }
@@ -363,7 +371,7 @@ open class MultiCallbackHandler(
             // Layout is requested only when the insets actually changed.
             coordinatorLayout.requestLayout()
         }
-        return m0
+        return insets
     }
 
     override fun onError2(x: RequestError?) {

@@ -10,9 +10,8 @@ public class UniqueKeyList(vararg keyedItems: KeyedItem) {
 
     init {
         val map = LinkedHashMap<String, List<Any?>>()
-        if (keyedItems.size > 0) {
-            keyedItems[0]
-            throw NullPointerException()
+        for (item in keyedItems) {
+            map[item.key] = map[item.key].orEmpty() + item
         }
         val list = ArrayList<Any?>()
         for (entry in map.entries) {
@@ -24,9 +23,8 @@ public class UniqueKeyList(vararg keyedItems: KeyedItem) {
             list.addAll(value)
         }
         items = ArrayList(list)
-        if (items.size > 0) {
-            items[0]!!
-            throw ClassCastException()
+        for (item in items) {
+            item as KeyedItem
         }
     }
 

@@ -88,7 +88,11 @@ import events.ChannelUserBannedEvent
 import events.ChannelUserUnbannedEvent
 import events.ChannelVisibleEvent
 import events.ChatEvent
+import events.ConnectingEvent
+import events.ConnectionErrorEvent
 import events.ConnectionEvent
+import events.DisconnectedEvent
+import events.ErrorEvent
 import events.GlobalUserBannedEvent
 import events.GlobalUserUnbannedEvent
 import events.HealthEvent
@@ -415,10 +419,32 @@ abstract class ChatMiscUtils : NeighborLookup {
                     connectionId = dto.connection_id,
                 )
 
-                is ConnectionErrorEventDto -> toDomainEvent(dto, currentUserId)
-                is ConnectingEventDto -> toDomainEvent(dto, currentUserId)
-                is DisconnectedEventDto -> toDomainEvent(dto, currentUserId)
-                is ErrorEventDto -> toDomainEvent(dto, currentUserId)
+                is ConnectionErrorEventDto -> ConnectionErrorEvent(
+                    type = dto.type,
+                    createdAt = dto.created_at.date,
+                    rawCreatedAt = dto.created_at.rawDate,
+                    connectionId = dto.connection_id,
+                    error = dto.error,
+                )
+
+                is ConnectingEventDto -> ConnectingEvent(
+                    type = dto.type,
+                    createdAt = dto.created_at.date,
+                    rawCreatedAt = dto.created_at.rawDate,
+                )
+
+                is DisconnectedEventDto -> DisconnectedEvent(
+                    type = dto.type,
+                    createdAt = dto.created_at.date,
+                    rawCreatedAt = dto.created_at.rawDate,
+                )
+
+                is ErrorEventDto -> ErrorEvent(
+                    type = dto.type,
+                    createdAt = dto.created_at.date,
+                    rawCreatedAt = dto.created_at.rawDate,
+                    error = dto.error,
+                )
 
                 is GlobalUserBannedEventDto -> GlobalUserBannedEvent(
                     user = dto.user.toUser(currentUserId),

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -828,11 +829,11 @@ abstract class SheetDragCallback {
                 if (eventTarget != null && eventTarget.isAttachedToWindow) {
                     val handlers = eventTarget.getTag(2131363526) as ArrayList<*>?
                     if (handlers != null) {
-                        val listeningIdx = handlers.size - 1
-                        if (listeningIdx >= 0) {
-                            // The stored listener can never be cast to a usable type, so this always fails
-                            handlers[listeningIdx]!!.javaClass
-                            throw ClassCastException()
+                        // The listeners are asked from the last added until one handles the key.
+                        for (listeningIdx in handlers.size - 1 downTo 0) {
+                            if ((handlers[listeningIdx] as ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(eventTarget, event)) {
+                                break
+                            }
                         }
                     }
                 }

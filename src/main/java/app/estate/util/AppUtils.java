@@ -214,6 +214,8 @@ public abstract class AppUtils {
     public static UpdateClient appUpdateManager;
     /** The same update client as appUpdateManager, under the name the update result handler reads. */
     public static UpdateClient updateManager;
+    /** The IP address the last look-up off the main thread found, sent with headers built on the main thread. */
+    private static volatile String lastIpAddress = "";
     /** Read only to make sure the configuration class is loaded; nothing is stored here. */
     public static config.AppConfig config, appConfig;
 
@@ -564,8 +566,7 @@ public abstract class AppUtils {
                     }
                 }
             } else {
-                // The browser receives the header map as a Bundle of strings. The headers are
-                // built on this thread, so the IP lookup blocks before the browser opens.
+                // The browser receives the header map as a Bundle of strings.
                 intent.putExtra("com.android.browser.headers", toHeaderBundle(buildRequestHeaders(activity, new HashMap<>(), isApiUrl(url))));
             }
             activity.startActivity(intent);
@@ -1070,19 +1071,20 @@ public abstract class AppUtils {
         headerMap.put("LAT", Prefs.getPreference(activity, "lat"));
         headerMap.put("LNG", Prefs.getPreference(activity, "lng"));
 
-        String ipAddress = "";
+        // The look-up blocks until the IP service answers or the connection fails, so it runs only
+        // off the main thread (a request's own thread). Headers built on the main thread, for a
+        // tapped link, take the address the last look-up found.
+        boolean onMainThread = Looper.myLooper() == Looper.getMainLooper();
+        String ipAddress = onMainThread ? lastIpAddress : "";
         URL url;
         HttpURLConnection conn = null;
 
         try {
-            // Relaxing the thread policy lets the lookup below run on whichever thread called
-            // this, including the main thread. The call therefore blocks until the IP service
-            // answers or the connection fails.
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
             url = new URL(ConnectionProvider.rewrite("https://api64.ipify.org?format=json"));
             conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
-            if (conn.getResponseCode() == 200) {
+            if (!onMainThread && conn.getResponseCode() == 200) {
                 StringBuilder response = new StringBuilder();
                 try (BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
                     String line;
@@ -1097,6 +1099,7 @@ public abstract class AppUtils {
                 int startIndex = jsonResponse.indexOf("\"ip\":\"") + 6;
                 int endIndex = jsonResponse.indexOf("\"", startIndex);
                 ipAddress = jsonResponse.substring(startIndex, endIndex);
+                lastIpAddress = ipAddress;
             }
         } catch (IOException ignored) {
         } finally {

@@ -2,6 +2,7 @@ package com.lorvolor.estateagent;
 
 import static com.lorvolor.estateagent.TestSession.settle;
 import static com.lorvolor.estateagent.TestSession.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * From the dashboard (which connects the chat), an agent with a plan opens the chat about an appointment on the
@@ -89,12 +91,43 @@ public class ChatTest {
     }
 
     @Test
+    public void aChatOpenedWithoutTheDashboardsClientConnectsItsOwn() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MainActivity.chatClient = null; // as after the process was restarted on the appointment screen
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, appointment()).setup().get();
+        settle();
+        Fragment channel = chat.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(String.valueOf(channel), channel != null && channel.getView() != null);
+    }
+
+    @Test
+    public void aChatThatCannotBeCreatedSaysSo() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+
+        Intent noDealer = appointment();
+        noDealer.removeExtra("lorvolorDealerUserName");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, noDealer).setup().get();
+        settle();
+        assertEquals(chat.getString(R.string.msg_something_went_wrong).toLowerCase(),
+                ShadowToast.getTextOfLatestToast().toLowerCase());
+    }
+
+    @Test
     public void theCallScreenIsAPlaceholder() {
         Intent call = new Intent(RuntimeEnvironment.getApplication(), ActivityStreamCall.class)
                 .putExtra("time", "120000").putExtra("appointment_id", "31");
         ActivityStreamCall screen = Robolectric.buildActivity(ActivityStreamCall.class, call).setup().get();
         List<String> shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(screen.getString(R.string.estate_app_name)));
+    }
+
+    private static Intent appointment() {
+        return new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("time", "120000").putExtra("appointment_id", "31").putExtra("client_name", "Ravi")
+                .putExtra("dhaxotalkUserName", "client_31").putExtra("lorvolorDealerUserName", "");
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

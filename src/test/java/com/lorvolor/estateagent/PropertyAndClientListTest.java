@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -27,6 +28,12 @@ import com.lorvolor.estateagent.activities.FilterActivity;
 import com.lorvolor.estateagent.activities.PropertyAndClientList;
 import com.lorvolor.estateagent.activities.PropertyDetailsActivity;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -140,6 +147,40 @@ public class PropertyAndClientListTest {
         settle();
         assertTrue(shown(list).toString(), shown(list).contains("Shop #12"));
         assertFalse(shown(list).contains("Shop Mart"));
+    }
+
+    @Test
+    public void aTappedLinkLooksNothingUpOnTheMainThread() throws Exception {
+        client("Meera Iyer", "9000000001", "2");
+        PropertyAndClientList list = open("Client", "");
+        tab(list, 1);
+
+        // Every connection asks the proxy selector first: note those asked on the main thread.
+        Thread main = Thread.currentThread();
+        List<URI> fromMain = new ArrayList<>();
+        ProxySelector given = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (Thread.currentThread() == main) {
+                    fromMain.add(uri);
+                }
+                return given.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                given.connectFailed(uri, address, e);
+            }
+        });
+        try {
+            rows(list).findViewById(R.id.row_client_whatsapp_text).performClick();
+        } finally {
+            ProxySelector.setDefault(given);
+        }
+        assertTrue(fromMain.toString(), fromMain.isEmpty());
+        Bundle headers = shadowOf(list).getNextStartedActivity().getBundleExtra("com.android.browser.headers");
+        assertEquals("127.0.0.1", headers.getString("IP")); // the address the list's own requests looked up
     }
 
     @Test

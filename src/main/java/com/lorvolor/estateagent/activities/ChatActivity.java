@@ -108,14 +108,13 @@ public class ChatActivity extends ActivityTask {
 
     // ── Channel query ─────────────────────────────────────────────────────────
     public final void queryChannel() {
-        // A null client, current user or name throws a NullPointerException that the catch below
-        // swallows, so no channel is created and no error is shown.
+        // A missing name throws a NullPointerException, caught below, which shows the error.
         try {
             // This reuses the client held statically by MainActivity. This activity builds its own
-            // client only when no user is connected yet.
+            // client only when there is none or no user is connected yet.
             chatClient = MainActivity.chatClient;
             // No user connected yet: connect first
-            if (chatClient.getCurrentUser() == null) {
+            if (chatClient == null || chatClient.getCurrentUser() == null) {
                 // With no connected user the client is rebuilt and connected. That connection's
                 // listener gets mode 1, while the channel creation below gets mode 0.
                 initChatClient();
@@ -135,7 +134,8 @@ public class ChatActivity extends ActivityTask {
                                         this,
                                         0));
             }
-        } catch (NullPointerException ignored) {
+        } catch (NullPointerException e) {
+            AppUtils.showMessage(this, getResources().getString(R.string.msg_something_went_wrong));
         }
     }
 

@@ -1,5 +1,9 @@
 // Stand-in for Stream Chat's DisconnectedEventDto: the wire form of one socket event, as parsed.
 package io.getstream.chat.android.client.api2.model.dto
 
+import io.getstream.chat.android.client.api2.model.dto.utils.internal.ExactDate
 
-class DisconnectedEventDto : ChatEventDto()
+data class DisconnectedEventDto(
+    val type: String,
+    val created_at: ExactDate,
+) : ChatEventDto()
